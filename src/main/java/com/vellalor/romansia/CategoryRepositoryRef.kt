@@ -1,0 +1,6 @@
+package com.vellalor.romansia
+
+import com.vellalor.romansia.data.repositories.CategoryRepository
+import org.kodein.di.TypeReference
+
+class CategoryRepositoryRef : TypeReference<CategoryRepository>()

@@ -1,0 +1,6 @@
+package com.vellalor.romansia
+
+import com.vellalor.romansia.data.repositories.ChatRepository
+import org.kodein.di.TypeReference
+
+class ChatRepositoryRef : TypeReference<ChatRepository>()

@@ -1,0 +1,6 @@
+package com.vellalor.romansia
+
+import com.vellalor.romansia.data.repositories.MyOrdersRepository
+import org.kodein.di.TypeReference
+
+class MyOrdersRepositoryRef : TypeReference<MyOrdersRepository>()

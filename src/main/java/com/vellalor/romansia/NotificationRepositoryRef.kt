@@ -1,0 +1,6 @@
+package com.vellalor.romansia
+
+import com.vellalor.romansia.data.repositories.NotificationRepository
+import org.kodein.di.TypeReference
+
+class NotificationRepositoryRef : TypeReference<NotificationRepository>()

@@ -1,0 +1,6 @@
+package com.vellalor.romansia
+
+import com.vellalor.romansia.data.repositories.UpdatePasswordRepository
+import org.kodein.di.TypeReference
+
+class UpdatePasswordRepositoryRef : TypeReference<UpdatePasswordRepository>()

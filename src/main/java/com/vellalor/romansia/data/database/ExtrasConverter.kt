@@ -1,0 +1,5 @@
+package com.vellalor.romansia.data.database
+
+class ExtrasConverter {
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.vellalor.romansia.ui.mainActivity.cart
+
+import com.vellalor.romansia.data.database.entity.BasketOrder
+
+/**
+ * 2000 + 1.0 = 2001.0.
+ */
+const val MIN_VALUE_TO_REQ_USE_VISA: Double = 2000 + 1.0
+private const val TAG = "cart_vm_"
+
+/**
+ * Sums price × quantity for each item; an empty list gives 0.0.
+ */
+fun List<BasketOrder>.getTotalPrice(): Double {
+    var total = 0.0
+    for (order in this) {
+        total += order.price * order.quantity
+    }
+    return total
+}
