@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Builds the repository from one dependency whose type comes from the constructor parameter it
  * fills.
  */
-private object AddAddressRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> AddAddressRepository {
+internal object AddAddressRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> AddAddressRepository {
     override fun invoke(binding: NoArgSimpleBindingKodein<out Any?>): AddAddressRepository = AddAddressRepository(binding.instance())
 }

@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Two dependencies are resolved by the types of the AddAddressVMF constructor parameters, in
  * order.
  */
-private object AddAddressVMFBinding : (NoArgBindingKodein<out Any?>) -> AddAddressVMF {
+internal object AddAddressVMFBinding : (NoArgBindingKodein<out Any?>) -> AddAddressVMF {
     override fun invoke(binding: NoArgBindingKodein<out Any?>): AddAddressVMF = AddAddressVMF(binding.instance(), binding.instance())
 }

@@ -12,7 +12,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 internal object CartRepositoryProvider :
     Function1<NoArgSimpleBindingKodein<*>, CartRepository> {
     override fun invoke(p1: NoArgSimpleBindingKodein<*>) = CartRepository(
-        appDatabase = (p1 as DKodeinAware).dkodein.Instance(
+        db = (p1 as DKodeinAware).dkodein.Instance(
             type = TT(
                 AppDatabaseTypeReference()
             ), tag = null

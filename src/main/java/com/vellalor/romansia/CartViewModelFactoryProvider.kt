@@ -18,7 +18,7 @@ internal object CartViewModelFactoryProvider :
                 ApplicationTypeReference()
             ), tag = null
         ),
-        cartRepository = (p1 as DKodeinAware).dkodein.Instance(
+        repository = (p1 as DKodeinAware).dkodein.Instance(
             type = TT(
                 CartRepositoryTypeReference()
             ), tag = null
@@ -32,7 +32,7 @@ internal object CartViewModelFactoryProvider :
             TT(PaymentsRepositoryTypeReference()),
             null
         ),
-        checkPromoRepository = (p1 as DKodeinAware).dkodein.Instance(
+        promoCodeRepository = (p1 as DKodeinAware).dkodein.Instance(
             TT(CheckPromoRepositoryTypeReference()),
             null
         )

@@ -14,7 +14,7 @@ internal object ComplainVMFactoryProvider :
     override fun invoke(p1: NoArgBindingKodein<*>) = ComplainVMFactory(
         repository = (p1 as DKodeinAware).dkodein.Instance(
             type = TT(
-                ComplainRepositoryTypeReference()
+                ComplainRepositoryTypeToken()
             ), tag = null
         )
     )

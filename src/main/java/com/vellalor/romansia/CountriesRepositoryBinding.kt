@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Builds the repository; instance() resolves by the constructor parameter type, failing if none is
  * bound.
  */
-private object CountriesRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> CountriesRepository {
+internal object CountriesRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> CountriesRepository {
     override fun invoke(binding: NoArgSimpleBindingKodein<out Any?>): CountriesRepository = CountriesRepository(binding.instance())
 }

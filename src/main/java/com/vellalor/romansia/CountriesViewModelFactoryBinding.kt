@@ -7,6 +7,6 @@ import org.kodein.di.generic.instance
 /**
  * Each call builds a factory around one dependency resolved by its constructor parameter type.
  */
-private object CountriesViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> CountriesViewModelFactory {
+internal object CountriesViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> CountriesViewModelFactory {
     override fun invoke(binding: NoArgBindingKodein<out Any?>): CountriesViewModelFactory = CountriesViewModelFactory(binding.instance())
 }

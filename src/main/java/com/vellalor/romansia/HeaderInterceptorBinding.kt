@@ -5,14 +5,7 @@ import com.vellalor.romansia.data.networking.HeaderInterceptor
 import com.vellalor.romansia.util.preferences.PrefDao
 import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
-
-/**
- * Type token for Context, kept separate from ApplicationTypeReference so the two bindings can
- * differ.
- */
-internal open class ContextTypeReference : TypeReference<Context>()
 
 internal object HeaderInterceptorBinding : (NoArgSimpleBindingKodein<Any>) -> HeaderInterceptor {
 

@@ -5,19 +5,7 @@ import com.vellalor.romansia.ui.registration.loginActivity.view.LoginViewModelFa
 import com.vellalor.romansia.util.preferences.PrefDao
 import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
-
-/**
- * Anonymous subclass captures ClientAuthRepository as a generic type token, so Kodein can find its
- * binding despite erasure.
- */
-internal open class ClientAuthRepositoryTypeReference : TypeReference<ClientAuthRepository>()
-
-/**
- * Type token for looking up the PrefDao binding.
- */
-internal open class PrefDaoTypeReference : TypeReference<PrefDao>()
 
 internal object LoginViewModelFactoryBinding : (NoArgBindingKodein<Any>) -> LoginViewModelFactory {
 

@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Each of the four instance() calls resolves by the type of its constructor parameter, so order
  * matters.
  */
-private object NewOrderViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> NewOrderViewModelFactory {
+internal object NewOrderViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> NewOrderViewModelFactory {
     override fun invoke(binding: NoArgBindingKodein<out Any?>): NewOrderViewModelFactory = NewOrderViewModelFactory(binding.instance(), binding.instance(), binding.instance(), binding.instance())
 }

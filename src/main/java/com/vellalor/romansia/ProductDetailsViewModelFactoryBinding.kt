@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Four dependencies are resolved by parameter type; two parameters of one type get the same
  * binding.
  */
-private object ProductDetailsViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> ProductDetailsViewModelFactory {
+internal object ProductDetailsViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> ProductDetailsViewModelFactory {
     override fun invoke(binding: NoArgBindingKodein<out Any?>): ProductDetailsViewModelFactory = ProductDetailsViewModelFactory(binding.instance(), binding.instance(), binding.instance(), binding.instance())
 }

@@ -13,11 +13,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 internal open class SignUpRepositoryTypeReference : TypeReference<SignUpRepository>()
 
-/**
- * Type token for Application, also reused by ChatVMFBinding in this package.
- */
-internal open class ApplicationTypeReference : TypeReference<Application>()
-
 internal object SignUpViewModelFactoryBinding : (NoArgBindingKodein<Any>) -> SignUpViewModelFactory {
 
     /**

@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Kodein infers the single dependency's type from the constructor parameter; a missing binding
  * fails at resolution.
  */
-private object SingleProductRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> SingleProductRepository {
+internal object SingleProductRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> SingleProductRepository {
     override fun invoke(binding: NoArgSimpleBindingKodein<out Any?>): SingleProductRepository = SingleProductRepository(binding.instance())
 }

@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Builds the repository from one dependency, resolved by the constructor parameter's type when
  * Kodein first calls this binding.
  */
-private object UpdatePasswordRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> UpdatePasswordRepository {
+internal object UpdatePasswordRepositoryBinding : (NoArgSimpleBindingKodein<out Any?>) -> UpdatePasswordRepository {
     override fun invoke(binding: NoArgSimpleBindingKodein<out Any?>): UpdatePasswordRepository = UpdatePasswordRepository(binding.instance())
 }

@@ -8,6 +8,6 @@ import org.kodein.di.generic.instance
  * Each call builds a new factory; instance() resolves the dependency by the constructor
  * parameter's type.
  */
-private object UpdatePasswordViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> UpdatePasswordViewModelFactory {
+internal object UpdatePasswordViewModelFactoryBinding : (NoArgBindingKodein<out Any?>) -> UpdatePasswordViewModelFactory {
     override fun invoke(binding: NoArgBindingKodein<out Any?>): UpdatePasswordViewModelFactory = UpdatePasswordViewModelFactory(binding.instance())
 }

@@ -10,13 +10,9 @@ import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Type tokens for the three wallet repositories, one per constructor argument.
+ * Type token for UserWalletRepository, one of the three wallet constructor arguments.
  */
 internal open class UserWalletRepositoryTypeReference : TypeReference<UserWalletRepository>()
-
-internal open class CreditCardsRepositoryTypeReference : TypeReference<CreditCardsRepository>()
-
-internal open class PaymentsRepositoryTypeReference : TypeReference<PaymentsRepository>()
 
 internal object WalletViewModelFactoryBinding : (NoArgBindingKodein<Any>) -> WalletViewModelFactory {
 

@@ -7,6 +7,6 @@ import org.kodein.di.generic.instance
 /**
  * Two dependencies are resolved by WebService's constructor parameter types, in declared order.
  */
-private object WebServiceBinding : (NoArgSimpleBindingKodein<out Any?>) -> WebService {
+internal object WebServiceBinding : (NoArgSimpleBindingKodein<out Any?>) -> WebService {
     override fun invoke(binding: NoArgSimpleBindingKodein<out Any?>): WebService = WebService(binding.instance(), binding.instance())
 }

@@ -3,5 +3,7 @@ package com.vellalor.romansia
 import com.vellalor.romansia.data.networking.WebService
 import org.kodein.di.TypeReference
 
-// Captures the generic type so Kodein can look up the WebService binding.
-internal open class WebServiceTypeReference : TypeReference<WebService>()
+/**
+ * Type token for WebService, shared by every repository provider that needs network access.
+ */
+class WebServiceTypeReference : TypeReference<WebService>()

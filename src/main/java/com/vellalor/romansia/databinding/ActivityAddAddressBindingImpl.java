@@ -27,7 +27,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     // Maps view ids to slots in the bindings array. Each slot must match the index that is cast in
     // the private constructor; for example, slot 8 is btnPick.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362400, 1);
+    sViewsWithIds.put(R.id.layoutLoading, 1);
     sViewsWithIds.put(R.id.searchView, 2);
     sViewsWithIds.put(R.id.layoutSearch, 3);
     sViewsWithIds.put(R.id.icon, 4);

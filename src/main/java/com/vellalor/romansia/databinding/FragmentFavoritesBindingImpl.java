@@ -29,7 +29,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerViewFav, 2);
         // Slot 3 is the view later cast to ProgressBar for the superclass constructor.
-        sViewsWithIds.put(2131362449, 3);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

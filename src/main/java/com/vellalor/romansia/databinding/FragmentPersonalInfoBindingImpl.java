@@ -106,10 +106,10 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         // constructor casts below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dummiLine, 7);
-        sViewsWithIds.put(R.id_2.scrollViewProfile, 9);
-        sViewsWithIds.put(R.id_2.guideline_h3, 10);
-        sViewsWithIds.put(R.id_2.btnEditPhoto, 11);
-        sViewsWithIds.put(R.id_2.tvShowHidePass, 12);
+        sViewsWithIds.put(R.id.scrollViewProfile, 9);
+        sViewsWithIds.put(R.id.guideline_h3, 10);
+        sViewsWithIds.put(R.id.btnEditPhoto, 11);
+        sViewsWithIds.put(R.id.tvShowHidePass, 12);
     }
 
     /**

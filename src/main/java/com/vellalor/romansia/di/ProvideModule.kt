@@ -11,13 +11,16 @@ import com.vellalor.romansia.data.repositories.MenuRepository
 import com.vellalor.romansia.util.preferences.PrefDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 /**
  * No scope annotation is used, so each injection builds a new instance, including a new
  * AppDatabase and WebService per request.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ProvideModule {
 	/**
 	 * Provide the dependency which have not constructor

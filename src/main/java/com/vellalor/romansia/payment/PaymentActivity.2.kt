@@ -158,7 +158,7 @@ class PaymentActivity : AppCompatActivity(), SessionDelegate {
         // Rebuilds the whole session so MANAGE_CARDS reloads the list with the new card; in
         // PURCHASE this restarts the purchase flow.
         startSDK()
-        showToast(this, R.string.card_saved)
+        showToast(R.string.card_saved)
     }
 
     override fun cardSavingFailed(charge: Charge) {
@@ -245,7 +245,7 @@ class PaymentActivity : AppCompatActivity(), SessionDelegate {
         // In MANAGE_CARDS an unknown customer is treated as "no saved cards yet", so only the
         // other flows show an error toast.
         if (paymentInfo.action != PaymentAction.MANAGE_CARDS) {
-            showToast(this, R.string.msg_error_1)
+            showToast(R.string.msg_error_1)
         }
     }
 

@@ -48,18 +48,18 @@ class NotificationsService(): FirebaseMessagingService() {
                     // toString() on a missing key gives the text "null", not an empty string.
                     msg = dataBundle["msg"].toString()
 
-                    Log.i(log, "ChatActivity.isActive: ${ChatActivity.isActive()}")
+                    Log.i(log, "ChatActivity.isActive: ${ChatActivity.isActive}")
 
-                    val isAct = ChatActivity.isActive()
+                    val isAct = ChatActivity.isActive
                     // While the chat screen is open the message is broadcast to it instead of
                     // posting a notification.
                     if (isAct) {
                         val incomingMsg = ChatMsg(
-                            msgValue = dataBundle["msg"],
+                            msg = dataBundle["msg"],
                             type = dataBundle["type"],
                             photo = dataBundle["photo"],
-                            dateTime = dataBundle["date"],
-                            createdTime = dataBundle["time"]
+                            date = dataBundle["date"],
+                            time = dataBundle["time"]
                         )
                         // The receiver must register for ACTION_RECEIVE_MESSAGE and read
                         // EXTRA_RECEIVED_MESSAGE.

@@ -11,7 +11,7 @@ object AnimationHelper {
     /**
      * A new Animation is loaded on every call, so callers never share animation state.
      */
-    fun getScaleFadeAnimation(context: Context): Animation {
+    fun getScaleFadeAnimation(context: Context?): Animation {
         return AnimationUtils.loadAnimation(context, R.anim.scale_fade_in)
     }
 }

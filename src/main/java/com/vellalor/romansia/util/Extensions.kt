@@ -29,8 +29,13 @@ val Fragment.prefDao : PrefDao
         return PrefDao(requireContext())
     }
 
-val Context.appVersionName: String?
-    get() {
+@JvmName("prefDaoOf")
+fun AppCompatActivity.getPrefDao(): PrefDao = prefDao
+
+@JvmName("prefDaoOf")
+fun Fragment.getPrefDao(): PrefDao = prefDao
+
+fun Context.getAppVersionName(): String? {
         return try {
             // Flag 0 requests only basic package info, which is enough for versionName.
             val packageInfo = this.packageManager.getPackageInfo(packageName, 0)
@@ -68,6 +73,9 @@ fun AppCompatActivity.showToast(@StringRes resId: Int, lengthLong: Boolean = fal
 fun getWebEngageAnalytics(): Analytics {
     return WebEngage.get().analytics()
 }
+
+val webEngageAnalytics: Analytics
+    @JvmName("webEngageAnalyticsInstance") get() = getWebEngageAnalytics()
 
 /**
  * Null and "" both return false before the pattern runs, so toString() never sees a null here.

@@ -11,7 +11,10 @@ import com.vellalor.romansia.RomansiaApplication
  * Instance of [FirebaseAnalytics]
  * */
 val firebaseAnalytics: FirebaseAnalytics
-    get() = FirebaseAnalytics.getInstance(RomansiaApplication())
+    get() = FirebaseAnalytics.getInstance(RomansiaApplication.instance)
+
+@JvmName("firebaseAnalyticsInstance")
+fun getFirebaseAnalytics(): FirebaseAnalytics = firebaseAnalytics
 
 /**
  * Spreads each map entry as a key-value pair into bundleOf. bundleOf throws

@@ -38,6 +38,9 @@ fun Context.toast(message: String) {
     }
 }
 
+@JvmName("toastOf")
+fun toast(context: Context, message: String) = context.toast(message)
+
 fun Fragment.toast(message: String, length: Int = Toast.LENGTH_SHORT) {
     runCatching {
         Toast.makeText(context, message, length).show()
@@ -57,6 +60,12 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
 
 fun View.snackbar(message: String) {
     Snackbar.make(this, message, Snackbar.LENGTH_LONG).apply {
@@ -85,6 +94,9 @@ fun EditText.setAction(activity: Activity) = setOnEditorActionListener { _, acti
     } else false
 }
 
+@JvmName("initLocaleOf")
+fun initLocale(context: Context) = context.initLocale()
+
 fun Context.initLocale(): Context {
     val prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
     // With no stored language, the app runs as Arabic. This default must stay the same as the one
@@ -112,12 +124,15 @@ fun AppCompatActivity.setLocale(lan: String) {
     }
 }
 
-fun Context.setLocale(lan: String) {
+infix fun Context.setLocale(lan: String) {
     val prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
     prefs.edit(commit = true) {
         putString("language", lan)
     }
 }
+
+@JvmName("isLocaleArabicOf")
+fun isLocaleArabic(context: Context) = context.isLocaleArabic()
 
 fun Context.isLocaleArabic(): Boolean {
     val prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
@@ -130,6 +145,12 @@ fun Context.isLocaleEnglish(): Boolean {
     val prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
     return prefs.getString("language", "ar") == "en"
 }
+
+@JvmName("localizeOf")
+fun localize(fragment: Fragment, ar: String, en: String) = fragment.localize(ar, en)
+
+@JvmName("localizeOf")
+fun localize(context: Context, ar: String, en: String) = context.localize(ar, en)
 
 fun Fragment.localize(ar: String, en: String) = when (requireContext().isLocaleArabic()) {
     true -> ar
@@ -166,6 +187,9 @@ fun Context.convertDpToPixel(dp: Float) = dp * (resources.displayMetrics.density
  * The inverse of convertDpToPixel: at 480 dpi, 30 px gives 10 dp.
  */
 fun Context.convertPixelToDp(px: Float) = px / (resources.displayMetrics.densityDpi / 160f)
+
+@JvmName("resolveTypeFaceOf")
+fun resolveTypeFace(editText: EditText) = editText.resolveTypeFace()
 
 fun EditText.resolveTypeFace() {
     val defaultFont = ResourcesCompat.getFont(context, R.font.ge_ss_unique_light)!!
@@ -211,6 +235,12 @@ fun Float.round(decimals: Int): Double {
     repeat(decimals) { multiplier *= 10 }
     return round(this * multiplier) / multiplier
 }
+
+@JvmName("roundOf")
+fun round(value: Double, decimals: Int) = value.round(decimals)
+
+@JvmName("roundOf")
+fun round(value: Float, decimals: Int) = value.round(decimals)
 
 fun Context.showLocationPermissionDialog() {
     MaterialAlertDialogBuilder(this)

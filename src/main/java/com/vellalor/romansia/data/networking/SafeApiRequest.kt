@@ -10,14 +10,15 @@ import retrofit2.Response
 abstract class SafeApiRequest {
 
 
-    suspend fun <T : Any> apiRequest(call: suspend () -> Response<T>): Any {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T : Any> apiRequest(call: suspend () -> Response<out ApiResponse<T?>?>): ApiResponse<T> {
         return try {
             call().run {
                 Log.i("zxc", "code: "+this.code())
                 if (this.isSuccessful) {
                     Log.d("SafeApiRequest", "response is -> ${this.body()}")
                     Logger.i(this.body().toString())
-                    this.body()!!
+                    this.body()!! as ApiResponse<T>
                 } else {
                     val error = this.errorBody()?.string()
                     Logger.e(error.toString())

@@ -576,11 +576,12 @@ interface WebService {
                         .addInterceptor(Unit.run {
                             HttpLoggingInterceptor().apply {
                                 // Request line and status only, so passwords, OTPs and auth headers stay out of the log
-                                level(HttpLoggingInterceptor.Level.BASIC)
+                                level = HttpLoggingInterceptor.Level.BASIC
                             }
                         }).build()
                 )
-                .baseUrl("https://apis.shop.example/api/v1/")
+                // The setting romansia.api.url points the app at another backend, e.g. a stand-in.
+                .baseUrl(System.getProperty("romansia.api.url", "https://apis.shop.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WebService::class.java)

@@ -59,7 +59,7 @@ class BasketRepository(
      * neither carried over.
      */
     suspend fun clearBasket() {
-        pref.setPromoCodeHolder(null)
+        pref.promoCodeHolder = null
         pref.setString("ORDER_TYPE", "")
         // Only the database delete is moved to IO; the two preference writes run on the caller's
         // dispatcher.
@@ -80,7 +80,7 @@ class BasketRepository(
         return withContext(Dispatchers.IO) { deliveryOptions }
     }
 
-    suspend fun createOrder(map: Map<String, Any?>):
+    suspend fun createOrder(map: MutableMap<String, Any>):
             ApiResponse<OrderResponse> {
         // The whole order map, products included, is written to the log before sending.
         Log.i("latest-Products", "${map["products"]}")
@@ -96,7 +96,7 @@ class BasketRepository(
                             latitude: String, longitude: String, title: String):
             ApiResponse<AddressId> = apiRequest { webService.saveAddress(arAddress, enAddress, latitude, longitude, title) }
 
-    suspend fun checkOffers(fields: Map<String, Any?>) : ApiResponse<Offers> =
+    suspend fun checkOffers(fields: MutableMap<String, Any>) : ApiResponse<Offers> =
         apiRequest { webService.checkOffers(fields) }
 
     suspend fun criticalUpdate(version: String): ApiResponse<CriticalUpdate> {

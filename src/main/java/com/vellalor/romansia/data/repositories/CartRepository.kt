@@ -29,9 +29,9 @@ class CartRepository(
      * The same LiveData from the DAO is returned on every call, so observers see basket changes
      * made by the methods below.
      */
-    fun getBasket(): LiveData<List<BasketOrder>> {
+    val basket: LiveData<List<BasketOrder>> get() {
         Logger.i("getBasket()")
-        return db.basketDao.basket
+        return db.basketDao.getBasket()
     }
 
     suspend fun addToBasket(item: BasketOrder) {
@@ -72,7 +72,7 @@ class CartRepository(
         apiRequest { webService.deliveryOptions(lat, lon, branchId) }
 
     suspend fun checkOffers(fields: Map<String, Any>): ApiResponse<Offers> =
-        apiRequest { webService.checkOffers(fields) }
+        apiRequest { webService.checkOffers(fields.toMutableMap()) }
 
     suspend fun createOrder(orderRequest: OrderRequest): ApiResponse<OrderResponse> =
         apiRequest { webService.createOrder(orderRequest) }

@@ -21,7 +21,7 @@ class VerificationRepository(
         return apiRequest { webService.sendSmsPhoneVerification() }
     }
 
-    suspend fun verifyUser(phoneVerificationCode: String?): ApiResponse<String> =
+    suspend fun verifyUser(phoneVerificationCode: String): ApiResponse<String> =
         apiRequest { webService.verifyUser(phoneVerificationCode) }
 
 
@@ -29,7 +29,7 @@ class VerificationRepository(
      * The log tag reads "updateAccountInfo" even though this sends a phone number; search logs by
      * that tag.
      */
-    suspend fun updatePhone(phone : String?): ApiResponse<PersonalInfo> {
+    suspend fun updatePhone(phone : String): ApiResponse<PersonalInfo> {
         Logger.i("updateAccountInfo")
         return apiRequest { webService.updatePhone(phone) }
     }
@@ -38,11 +38,11 @@ class VerificationRepository(
      * Exchanges phone, push token and OTP for a GetOtpToken through getTokenViaOtp; argument order
      * must match that service method.
      */
-    suspend fun verifyOldUser(phone : String?, pushToken : String?, otp : String?): ApiResponse<GetOtpToken> {
+    suspend fun verifyOldUser(phone : String, pushToken : String, otp : String): ApiResponse<GetOtpToken> {
         return apiRequest { webService.getTokenViaOtp(phone, pushToken, otp) }
     }
 
-    suspend fun confirmUpdatePhoneNumber(phone : String?, phoneVerificationCode : String?): ApiResponse<String> {
+    suspend fun confirmUpdatePhoneNumber(phone : String, phoneVerificationCode : String): ApiResponse<String> {
         return apiRequest { webService.confirmUpdatePhoneNumber(phone, phoneVerificationCode) }
     }
 }

@@ -47,7 +47,7 @@ import com.vellalor.romansia.util.showToast
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
     ChooseBranchesBottomSheet.SheetClickListener, KodeinAware {
@@ -98,8 +98,8 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
                 e.printStackTrace()
             }
         }
-        viewModel.setApiListenerByCity(apiListenerByCity)
-        viewModel.setApiListenerByLocation(apiListenerByLocation)
+        viewModel.apiListenerByCity = apiListenerByCity
+        viewModel.apiListenerByLocation = apiListenerByLocation
 
 
         manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -137,7 +137,7 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
                     // scrolling only happening while the list has items.
                     val snapPosition = layoutManager.getPosition(snapView!!)
                     val selectedBranch = adapter.branches[snapPosition]
-                    viewModel.setSelectedBranch(selectedBranch)
+                    viewModel.selectedBranch = selectedBranch
                     moveCameraToBranch(selectedBranch)
                     resolveButtonState(snapPosition)
                 }
@@ -252,8 +252,8 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
                 // resolveButtonState reads adapter.branches[0], so it is only called when the list
                 // has at least one item.
                 if (returnedBranches.isNotEmpty()) resolveButtonState(0)
-                if (returnedBranches.isEmpty()) viewModel.setSelectedBranch(null) else {
-                    viewModel.setSelectedBranch(returnedBranches[0])
+                if (returnedBranches.isEmpty()) viewModel.selectedBranch = null else {
+                    viewModel.selectedBranch = returnedBranches[0]
                     addBranchesMarkersOnMap(returnedBranches)
                     moveCameraToBranch(adapter.branches[0])
                 }
@@ -494,11 +494,11 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
                 if (returnedBranches.isEmpty()) {
                     hide(binding.groupBranch)
                     show(binding.tvNoBranches)
-                    viewModel.setSelectedBranch(null)
+                    viewModel.selectedBranch = null
                 } else {
                     show(binding.groupBranch)
                     hide(binding.tvNoBranches)
-                    viewModel.setSelectedBranch(returnedBranches[0])
+                    viewModel.selectedBranch = returnedBranches[0]
                     // Markers are added without clearing earlier ones, so each result set adds to
                     // the markers already on the map.
                     addBranchesMarkersOnMap(returnedBranches)

@@ -22,7 +22,7 @@ import java.util.ArrayList
 class CardsAdapter(
     private val list: ArrayList<CreditCard>,
     private var onClick: OnClick<CreditCard>? = null
-) : RecyclerView.Adapter<Companion.CardHolder>() {
+) : RecyclerView.Adapter<CardsAdapter.Companion.CardHolder>() {
     companion object {
         class CardHolder(val binding: ListitemCreditCardBinding) : RecyclerView.ViewHolder(
             binding.root

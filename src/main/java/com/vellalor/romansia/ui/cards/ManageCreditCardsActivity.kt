@@ -80,7 +80,7 @@ class ManageCreditCardsActivity : AppCompatActivity(), KodeinAware {
         // The adapter has already dropped the row in the confirm handler, so its list reflects the
         // deletion here. The adapter is built by the first saved-cards response, so this needs
         // that response to have arrived first.
-        if (cardsAdapter!!.creditCardsList.isEmpty()) {
+        if (cardsAdapter!!.getCreditCardsList().isEmpty()) {
             binding.layoutEmpty.show()
         } else {
             binding.layoutEmpty.hide()

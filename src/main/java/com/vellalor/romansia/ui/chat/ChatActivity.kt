@@ -82,7 +82,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         initActionBar()
         binding.loading.show()
         viewModel = ViewModelProvider(this, factory).get(ChatVM::class.java)
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         initAdapter()
@@ -208,7 +208,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
 
     private fun initObservers() {
 
-        viewModel.chatList.observe(this, {
+        viewModel.getChatList().observe(this, {
             Log.w("qwe", "getChat() ${it.size}")
 
             chatAdapter?.submitList(it)
@@ -374,11 +374,10 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         // RECEIVER_NOT_EXPORTED limits delivery of "ACTION_RECEIVE_MESSAGE" to broadcasts from
         // this app. Registration happens on every resume and is undone in onPause, so incoming
         // messages arriving while paused are not appended here.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             messageReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         // isActive is set after the receiver is attached and cleared in onPause, so it is true
         // only while this receiver can take messages.

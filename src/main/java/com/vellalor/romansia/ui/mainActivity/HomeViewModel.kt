@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(private val repository: BasketRepository) : ViewModel() {
 
-    fun getBasket(): LiveData<List<BasketOrder>> = repository.getBasket()
+    fun getBasket(): LiveData<List<BasketOrder>> = repository.basket
 
     /**
      * Each call returns a fresh LiveData that receives a single value; observers of an earlier

@@ -38,8 +38,8 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), KodeinAware {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), KodeinAware {
 
     companion object {
         private const val TAG = "MainActivity_TAG"
@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
 
         // The cart badge is created once and reused; it is hidden at zero so an empty basket shows
         // no number.
-        viewModel.basket.observe(this) { basketInfo ->
+        viewModel.getBasket().observe(this) { basketInfo ->
             val badge =
                 findViewById<BottomNavigationView>(R.id.bottomNav).getOrCreateBadge(R.id.cartFragment)
             badge.number = basketInfo.size
@@ -120,10 +120,9 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         // dialog cannot be dismissed by the user.
         if (intent?.action == Action.ACTION_SHOW_MESSAGE) {
             showDialog(
-                activity = this,
                 title = intent.getStringExtra("title"),
                 message = intent.getStringExtra("text"),
-                cancelable = false
+                isCancelable = false
             )
         }
 

@@ -35,7 +35,7 @@ class SplashVM(
      * than reading this property repeatedly.
      */
     val basket: LiveData<List<BasketOrder>>
-        get() = basketRepository.getBasket()
+        get() = basketRepository.basket
 
     fun clearBasket(){
         // This scope is not tied to the ViewModel, so clearing still runs after the ViewModel is

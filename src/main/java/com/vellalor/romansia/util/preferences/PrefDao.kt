@@ -283,7 +283,7 @@ class PrefDao(private val context: Context) {
      * This is stored under "latest_branch", a different key from selectedBranch, so the two values
      * are independent.
      */
-    var branch: Branch
+    var branch: Branch?
         get() = context.applicationContext.getSharedPreferences(PREFERENCE_FILE_NAME, MODE_PRIVATE).get("latest_branch",
             Branch::class)
         set(value) {

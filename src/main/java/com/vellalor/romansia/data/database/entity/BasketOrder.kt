@@ -8,9 +8,10 @@ import androidx.room.PrimaryKey
 import com.vellalor.romansia.data.model.Additional
 import com.vellalor.romansia.data.model.Extra
 
-@Entity
+@Entity(tableName = "basket_order_table")
 data class BasketOrder(
 	@PrimaryKey(autoGenerate = true)
+	@ColumnInfo(name = "itemId")
 	val id: Int,
 	val productId: Int,
 	val sizeId: Int,
@@ -26,7 +27,7 @@ data class BasketOrder(
 	var quantity: Int,
 	var price: Double,
 	var calories: String,
-	@ColumnInfo(defaultValue = "CURRENT_TIMESTAMP")
+	@ColumnInfo(name = "created_at", defaultValue = "CURRENT_TIMESTAMP")
 	var createdAt: Long?
 ) : Parcelable {
 	/**
@@ -34,7 +35,7 @@ data class BasketOrder(
 	 * price, calories and createdAt never affect equality.
 	 */
 	override fun equals(other: Any?): Boolean {
-		if (this::class.java != other?.javaClass) return false
+		if (this.javaClass != other?.javaClass) return false
 		other as BasketOrder
 		if (this.productId != other.productId) return false
 		if (this.sizeId != other.sizeId) return false

@@ -2,7 +2,7 @@ package com.vellalor.romansia.data.networking.responses
 
 import com.vellalor.romansia.data.networking.API_MESSAGE_SUCCESS
 
-data class ApiResponse<ResponseType>(
+data class ApiResponse<out ResponseType>(
     val message: String?,
     val data: ResponseType?
 ) {

@@ -109,7 +109,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
         // The view model is created after getMapAsync. This is fine because onMapReady runs later
         // on the main thread, after onCreate returns.
         viewModel = ViewModelProvider(this, factory).get(AddAddressViewModel::class.java)
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding.layoutLoading.hide()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -168,7 +168,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                 // This runs only after onMapReady has assigned googleMap, since the permission
                 // check is started from resolveGPSStatus, which onMapReady calls.
                 googleMap.isMyLocationEnabled = true
-                viewModel.getLocationLiveData().observe(this@AddAddressActivity) {
+                viewModel.locationLiveData.observe(this@AddAddressActivity) {
                     if (happenedOnce) {
                         moveCamera(LatLng(it.latitude, it.longitude), 16f)
                         happenedOnce = false
@@ -369,7 +369,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                                 branches[0].nameAr.toString()
                             )
                             prefDao.setString("KEY_ORDER_ADDRESS", address.toString())
-                            prefDao.setSelectedBranch(branches[0])
+                            prefDao.selectedBranch = branches[0]
 
                             // Each language is geocoded separately. When reverse geocoding gives
                             // nothing, a fixed label in the same language is used instead.
@@ -385,17 +385,15 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                                 Locale("en")
                             ) ?: "Current address"
 
-                            prefDao.setSelectedAddress(
-                                Address(
-                                    uiAddressAr = addressStringAR,
-                                    uiAddress = addressString,
-                                    fullAddress = null,
+                            prefDao.selectedAddress = Address(
+                                    arAddress = addressStringAR,
+                                    enAddress = addressString,
+                                    id = null,
                                     latitude = latitude.toString(),
                                     longitude = longitude.toString(),
-                                    nickName = getString(R.string.current_location),
-                                    isDefault = true
+                                    title = getString(R.string.current_location),
+                                    isArabic = true
                                 )
-                            )
 
                             // The activity is finished directly, so the onAddressSave observer,
                             // and its KEY_ORDER_ADDRESS update, never runs for a guest.
@@ -469,7 +467,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
         super.onPause()
         // The listener is detached while the screen is paused, so callbacks that arrive then do
         // not touch the views. Nothing here attaches it again in onResume.
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
         binding.pickAddressMap.onPause()
 
     }
@@ -491,7 +489,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
         binding.pickAddressMap.onDestroy()
     }
 

@@ -17,6 +17,6 @@ public class AddAddressFragmentDirections {
      * Carries no arguments, so the destination gets only the action id.
      */
     public static NavDirections actionAddAddressFragmentToAddressFragment2() {
-        return new ActionOnlyNavDirections(R.id_2.action_addAddressFragment_to_addressFragment2);
+        return new ActionOnlyNavDirections(R.id.action_addAddressFragment_to_addressFragment2);
     }
 }

@@ -120,7 +120,7 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
         branchBasket = prefDao.branch
         Log.w(TAG, "shareThem: ${args.shareThem}")
         viewModel = ViewModelProvider(this, factory).get(BranchVM::class.java)
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         val drawable: Drawable? = ContextCompat.getDrawable(requireContext(), R.drawable.background_order)
         // The drawable is passed as a fallback for when the stored background is empty or fails to
         // load.
@@ -305,7 +305,7 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
     private fun processToMenu(carOption: Boolean = false) {
         // The car option is saved before the basket check, so it stays stored even if the user
         // cancels the clear-basket dialog.
-        prefDao.setCarOption(carOption)
+        prefDao.carOption = carOption
         // A missing order type counts as pickup.
         val orderType = prefDao.getString("ORDER_TYPE", "pickup")
         // The observer runs on every basket emission while this fragment is active. Any order type
@@ -337,8 +337,8 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
      * over.
      */
     private fun savePrefDaoValues() {
-        prefDao.setSelectedBranchStartTime(branchFinal?.workingFrom)
-        prefDao.setSelectedBranchEndTime(branchFinal?.workingTo)
+        prefDao.selectedBranchStartTime = branchFinal?.workingFrom
+        prefDao.selectedBranchEndTime = branchFinal?.workingTo
         prefDao.setString("BASKET_BRANCH_ID_STRING", branchFinal?.id.toString())
         prefDao.setString("BASKET_BRANCH_NAME_EN", branchFinal?.nameEn.toString())
         prefDao.setString("BASKET_BRANCH_NAME_AR", branchFinal?.nameAr.toString())
@@ -346,7 +346,7 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
         prefDao.setString("BASKET_BRANCH_CURRENCY_AR", branchFinal?.currencyAr.toString())
         prefDao.setString("ORDER_TYPE", "pickup")
         // Requires branchFinal to be non-null; both callers reach this only after a branch is set.
-        prefDao.setBranch(branchFinal!!)
+        prefDao.branch = branchFinal!!
         prefDao.setString("KEY_ORDER_ADDRESS", "")
         prefDao.setBoolean("HomeDeliveryOrder", false)
         prefDao.setString("KEY_TYPE_DELIVERY", "")

@@ -291,7 +291,7 @@ class ByAddressFragment : Fragment(), KodeinAware {
                 // KEY_ORDER_ADDRESS depends on that format staying the same.
                 prefDao.setString("KEY_ORDER_ADDRESS", address.toString())
                 prefDao.clearCurrentCarInfo()
-                prefDao.setCarOption(false)
+                prefDao.carOption = false
 
                 startActivity(Intent(activity, MainActivity::class.java).apply {
                     putExtra("INTENT_BRANCH_ID", nearestBranch?.id!!.toInt())
@@ -317,7 +317,7 @@ class ByAddressFragment : Fragment(), KodeinAware {
         if (accessToken.isNullOrBlank())
             getCurrentAddressFromLatLng()
         else
-            viewModel.userAddresses.observe(viewLifecycleOwner, getUserAddressesObserver)
+            viewModel.getUserAddresses().observe(viewLifecycleOwner, getUserAddressesObserver)
     }
 
     private fun getCurrentAddressFromLatLng() {
@@ -455,7 +455,7 @@ class ByAddressFragment : Fragment(), KodeinAware {
 
             prefDao.setString("KEY_ORDER_ADDRESS", address.toString())
             prefDao.clearCurrentCarInfo()
-            prefDao.setCarOption(false)
+            prefDao.carOption = false
 
             startActivity(Intent(activity, MainActivity::class.java).apply {
                 // The action tells MainActivity to open the products screen directly; the

@@ -21,7 +21,7 @@ public class ByAddressFragmentDirections {
 
     @NonNull
     public static NavDirections actionAddressFragmentToAddAddressFragment() {
-        return new ActionOnlyNavDirections(R.id_2.action_addressFragment_to_addAddressFragment);
+        return new ActionOnlyNavDirections(R.id.action_addressFragment_to_addAddressFragment);
     }
 
     /**
@@ -56,7 +56,7 @@ public class ByAddressFragmentDirections {
         }
 
         public int getActionId() {
-            return R.id_2.action_addressFragment_to_userAddressesFragment;
+            return R.id.action_addressFragment_to_userAddressesFragment;
         }
 
         public boolean getActionChooseAddress() {

@@ -19,7 +19,7 @@ public class OrderTypeFragmentDirections {
      */
     @NonNull
     public static NavDirections actionOrderTypeFragmentToAddressFragment() {
-        return new ActionOnlyNavDirections(R.id_2.action_orderTypeFragment_to_addressFragment);
+        return new ActionOnlyNavDirections(R.id.action_orderTypeFragment_to_addressFragment);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class OrderTypeFragmentDirections {
         }
 
         public int getActionId() {
-            return R.id_2.action_orderTypeFragment_to_branchFragment;
+            return R.id.action_orderTypeFragment_to_branchFragment;
         }
 
         /**

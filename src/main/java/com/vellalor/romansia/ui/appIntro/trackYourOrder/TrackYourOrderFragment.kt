@@ -168,7 +168,7 @@ class TrackYourOrderFragment : Fragment() , KodeinAware {
     private fun initObservers() {
         // The observer is registered before the session check, so it stays attached even when the
         // early return below navigates away.
-        viewModel.lastOrder.observe(viewLifecycleOwner, lastOrderObserver)
+        viewModel.getLastOrder().observe(viewLifecycleOwner, lastOrderObserver)
         val accessToken = pref.getString("accessToken", "")
         // Without a session there is no order to track
         if (accessToken.isNullOrBlank()) {
@@ -185,7 +185,7 @@ class TrackYourOrderFragment : Fragment() , KodeinAware {
 
         // Each emitted image URL is also stored as "app_background"; a null URL is stored as an
         // empty string.
-        viewModel.mIntroImage.observe(viewLifecycleOwner) {
+        viewModel.getMIntroImage().observe(viewLifecycleOwner) {
             // Emissions are tied to viewLifecycleOwner, so they stop before onDestroyView clears
             // the binding.
             BindingAdapters.loadImage(binding?.ivBackground!!, it, placeHolder)

@@ -65,8 +65,8 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory).get(UserAddressesViewModel::class.java)
-        viewModel.setApiListener(this)
-        viewModel.setDeleteListener(deleteListener)
+        viewModel.apiListener = this
+        viewModel.deleteListener = deleteListener
         initViewModel()
     }
 
@@ -88,7 +88,7 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
         groupAdapter = GroupAdapter<ViewHolder>().apply {
             addAll(userAddressesItem)
         }
-        rv_user_addresses.apply {
+        rvUserAddresses.apply {
             layoutManager = LinearLayoutManager(this.context)
             setHasFixedSize(true)
             adapter = groupAdapter
@@ -118,11 +118,11 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
                                                     R.string.no_nearby_branches,
                                                     Toast.LENGTH_SHORT).show()
                                             } else {
-                                                preferences.setSelectedAddress(item.address)
+                                                preferences.selectedAddress = item.address
                                                 // The first entry of the nearby list becomes the
                                                 // selected branch, so the order the view model
                                                 // returns decides which branch is picked.
-                                                preferences.setSelectedBranch(latestBranches.data[0])
+                                                preferences.selectedBranch = latestBranches.data[0]
                                                 // Leaving the screen confirms the choice; the caller
                                                 // reads the selection from preferences.
                                                 activity?.onBackPressed()
@@ -179,9 +179,9 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
         } else {
             // Deleting the selected address also clears the selected branch, since that branch was
             // chosen for this address.
-            if (preferences.getSelectedAddress() != null && preferences.getSelectedAddress()?.id.toString() == item.address.id.toString()) {
-                preferences.setSelectedAddress(null)
-                preferences.setSelectedBranch(null)
+            if (preferences.selectedAddress != null && preferences.selectedAddress?.id.toString() == item.address.id.toString()) {
+                preferences.selectedAddress = null
+                preferences.selectedBranch = null
             }
             viewModel.deleteAddress(item)
         }
@@ -197,7 +197,7 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
             else binding?.tvNoAddresses?.hide()
             // After a successful delete the picked branch id and the stored order address are
             // dropped too when they belonged to the removed address.
-            if (preferences.getSelectedAddressId().toString() == data.address.id.toString()) {
+            if (preferences.selectedAddressId.toString() == data.address.id.toString()) {
                 preferences.remove("PICKED_BRANCH_ID_STRING")
                 preferences.remove("KEY_ORDER_ADDRESS")
             }
@@ -260,8 +260,8 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
         // Listeners are cleared while paused so results arriving in the background don't touch
         // views; onViewCreated is the only place they are set, so coming back from
         // AddAddressActivity resumes with no listeners attached.
-        viewModel.setApiListener(null)
-        viewModel.setDeleteListener(null)
+        viewModel.apiListener = null
+        viewModel.deleteListener = null
     }
 
     override fun onDestroyView() {

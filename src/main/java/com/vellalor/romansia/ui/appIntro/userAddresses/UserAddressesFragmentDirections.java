@@ -15,6 +15,6 @@ public class UserAddressesFragmentDirections {
 
     @NonNull
     public static NavDirections actionUserAddressesFragmentToAddAddressFragment() {
-        return new ActionOnlyNavDirections(R.id_2.action_userAddressesFragment_to_addAddressFragment);
+        return new ActionOnlyNavDirections(R.id.action_userAddressesFragment_to_addAddressFragment);
     }
 }

@@ -26,7 +26,7 @@ class UserAddressesViewModel(val repository: UserAddressesRepository) : ViewMode
 
     private val myAddressesLiveData = MutableLiveData<List<Address>>()
 
-    var apiListener: ApiListener<List<Address>>? = null
+    var apiListener: ApiListener<List<Address>?>? = null
     var deleteListener: ApiListener<AddressItem>? = null
 
 

@@ -70,16 +70,15 @@ class CartAdapter(
                 // change without rebinding reports the old position.
                 btnDelete.setOnClickListener {
                     showMaterialDialog(
-                        context = this,
                         title = R.string.confirm,
                         message = R.string.confirm_delete_item,
                         icon = R.drawable.ic_delete,
-                        okTitle = R.string.delete,
-                        okListener = { dialog, _ ->
+                        positiveButtonText = R.string.delete,
+                        positiveButtonListener = { dialog, _ ->
                             val eventData = mapOf(
                                 "name" to currentItem.productEnglishName,
                                 "quantity" to currentItem.quantity,
-                                "phone" to PrefDao(holder.itemView.context).getPhone()
+                                "phone" to PrefDao(holder.itemView.context).phone
                             )
                             WebEngage.get().analytics().track(
                                 "Removed From Cart",
@@ -91,8 +90,8 @@ class CartAdapter(
                             listener?.onItemDelete(position, currentItem)
 
                         },
-                        cancelTitle = R.string.cancel,
-                        cancelListener = { dialog, _ -> dialog.dismiss() }
+                        negativeButtonText = R.string.cancel,
+                        negativeButtonListener = { dialog, _ -> dialog.dismiss() }
                     )
                 }
 
@@ -230,8 +229,7 @@ class CartAdapter(
                 ": ${product.price.times(product.quantity).toFloat().round(2)} $currency"
             )
 
-        showMaterialDialog(
-            context = context,
+        context.showMaterialDialog(
             title = localize(
                 context,
                 product.productArabicName,
@@ -239,12 +237,12 @@ class CartAdapter(
             ),
             message = message.toString(),
             icon = R.drawable.ic_info,
-            okTitle = context.getString(R.string.okay),
-            okListener = { dialog, _ ->
+            positiveButtonText = context.getString(R.string.okay),
+            positiveButtonListener = { dialog, _ ->
                 dialog.dismiss()
             },
-            cancelTitle = context.getString(R.string.meal_details),
-            cancelListener = { dialog, _ ->
+            negativeButtonText = context.getString(R.string.meal_details),
+            negativeButtonListener = { dialog, _ ->
                 listener?.onItemClick(position, product)
             }
         )

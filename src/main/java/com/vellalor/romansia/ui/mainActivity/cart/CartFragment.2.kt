@@ -102,8 +102,8 @@ class CartFragment : Fragment(),
                 // Result code 2 is treated as payment failure: the cart is emptied and the task
                 // restarted at MainActivity.
                 2 -> {
-                    webEngageAnalytics.track("Payment Failure", mapOf("phone" to prefDao.getPhone()))
-                    firebaseAnalytics.logEvent("payment_failure", mapOf("phone" to prefDao.getPhone()).toBundle())
+                    webEngageAnalytics.track("Payment Failure", mapOf("phone" to prefDao.phone))
+                    firebaseAnalytics.logEvent("payment_failure", mapOf("phone" to prefDao.phone).toBundle())
                     showToast(R.string.payment_failed)
                     binding?.notes?.setText("")
                     viewModel.resetCart()
@@ -119,9 +119,9 @@ class CartFragment : Fragment(),
                     // The stored payment customer id is kept per currency; "BHD" goes to the
                     // Bahrain slot and every other currency to the default slot.
                     if (currency == "BHD") {
-                        prefDao.setTapCustomerIDBahrain(customerId)
+                        prefDao.tapCustomerIDBahrain = customerId
                     } else {
-                        prefDao.setTapCustomerID(customerId)
+                        prefDao.tapCustomerID = customerId
                     }
                     binding?.loading?.show()
                     // The non-null assertions assume checkOffers and createOrder both completed
@@ -145,7 +145,7 @@ class CartFragment : Fragment(),
                         )
                     }
                     hashMapOf(
-                        "phone" to prefDao.getPhone(),
+                        "phone" to prefDao.phone,
                         "amount" to result.getDoubleExtra("amount", 0.0),
                         "currency" to result.getStringExtra("currency"),
                         "products" to products,
@@ -210,7 +210,7 @@ class CartFragment : Fragment(),
             binding?.loading?.show()
             //clean up payment method
             prefDao.setString("KEY_PAYMENT_METHOD", null)
-            prefDao.setPromoCodeHolder(null)
+            prefDao.promoCodeHolder = null
 
             viewModel.deleteItem(item)
         }
@@ -220,7 +220,7 @@ class CartFragment : Fragment(),
             binding?.loading?.show()
             //clean up payment method
             prefDao.setString("KEY_PAYMENT_METHOD", null)
-            prefDao.setPromoCodeHolder(null)
+            prefDao.promoCodeHolder = null
 
             viewModel.updateItem(order)
         }
@@ -231,8 +231,8 @@ class CartFragment : Fragment(),
     private val deliveryOptionsObserver =
         Observer<ApiResponse<com.vellalor.romansia.data.model.DeliveryOptions>> { response ->
             val span = TypefaceSpan("sans-serif")
-            response.onSuccess(DeliveryOptionsSuccess(this , span))
-            response.onFailure(DeliveryOptionsFailure(this))
+            response.onSuccess(DeliveryOptionsObserver(this , span))
+            response.onFailure(DeliveryOptionsError(this))
         }
     //endregion
 
@@ -243,7 +243,7 @@ class CartFragment : Fragment(),
         // context.
         if (it.isNullOrEmpty()) {
             if (isAdded)
-                prefDao.setPromoCodeHolder(null)
+                prefDao.promoCodeHolder = null
             showEmptyCartLayout()
         } else {
             // The cast assumes the LiveData emits an ArrayList; any other List implementation
@@ -315,7 +315,7 @@ class CartFragment : Fragment(),
 
                         //remove promo code if any
                         if (isAdded)
-                            prefDao.setPromoCodeHolder(null)
+                            prefDao.promoCodeHolder = null
                     }
             }
             DeliveryOptions.FAST -> {
@@ -338,7 +338,7 @@ class CartFragment : Fragment(),
                 getTotalPrice(viewModel.cartItems.value!!)
                 //remove promo code if any
                 if (isAdded) {
-                    prefDao.setPromoCodeHolder(null)
+                    prefDao.promoCodeHolder = null
                 }
             }
         }
@@ -357,17 +357,17 @@ class CartFragment : Fragment(),
 
     private val offersResponseObserver = Observer<ApiResponse<Offers>> { response ->
         Log.i("cart_", "offersResponseObserver: $response") //offer response
-        response.onSuccess(OffersSuccess(this))
-        response.onFailure(OffersFailure(this))
+        response.onSuccess(OffersResponseSuccess(this))
+        response.onFailure(OffersResponseError(this))
     }
 
     private val orderResponseObserver = Observer<ApiResponse<OrderResponse>> { response ->
-        response.onSuccess(OrderSuccess(this))
-        response.onFailure(OrderFailure(this))
+        response.onSuccess(CartOrderResponseHandler(this))
+        response.onFailure(CartOrderErrorHandler(this))
     }
 
     private val walletBalanceObserver = Observer<ApiResponse<WalletBalance>> { response ->
-        response.onSuccess(WalletBalanceSuccess(this))
+        response.onSuccess(CartWalletBalanceHandler(this))
     }
     //endregion
 
@@ -429,8 +429,8 @@ class CartFragment : Fragment(),
                 // here.
                 createNewAddress(viewModel.orderAddress?.latitude!!, viewModel.orderAddress?.longitude!!)
             } else {
-                if (prefDao.getCarOption()) {
-                    if (prefDao.getCarNumber().isNullOrBlank()) {
+                if (prefDao.carOption) {
+                    if (prefDao.carNumber.isNullOrBlank()) {
                         showRequestCarDetailsDialog()
                     } else {
                         showEditCarOrProcessDialog()
@@ -469,7 +469,7 @@ class CartFragment : Fragment(),
             else {
                 // Request data is handed over through a static setter on CartViewModel instead of
                 // the launch input, which is always an empty map.
-                CartViewModel.setFields(viewModel.promoCodeRequest)
+                CartViewModel.fields = viewModel.getPromoCodeRequest()
                 validatePromoCodeContract.launch(hashMapOf())
             }
         else
@@ -479,7 +479,7 @@ class CartFragment : Fragment(),
 
     private val btnRemovePromoClickListener = View.OnClickListener {
         if (isAdded)
-            prefDao.setPromoCodeHolder(null)
+            prefDao.promoCodeHolder = null
         updateUI()
     }
 
@@ -500,7 +500,7 @@ class CartFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Log.i("cart_", "notes: ${prefDao.getOrderNotes()}")
+        Log.i("cart_", "notes: ${prefDao.orderNotes}")
 
         binding = FragmentCartBinding.inflate(inflater, container, false).apply {
             loading.show()
@@ -535,7 +535,7 @@ class CartFragment : Fragment(),
 
 
         // A logged-in user with no stored phone gets the profile refetched in the background.
-        if (!prefDao.getAccessToken().isNullOrBlank() && prefDao.getPhone().isNullOrBlank()) {
+        if (!prefDao.accessToken.isNullOrBlank() && prefDao.phone.isNullOrBlank()) {
             SaveUserDataService.launch(requireContext())
         }
     }
@@ -549,7 +549,7 @@ class CartFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         // Notes are restored on resume and saved on pause so text survives leaving the screen.
-        binding?.notes?.setText(prefDao.getOrderNotes())
+        binding?.notes?.setText(prefDao.orderNotes)
         // Observers attach in every onResume; with viewLifecycleOwner and the same instances,
         // repeated registration is tolerated by LiveData.
         initObservers()
@@ -559,7 +559,7 @@ class CartFragment : Fragment(),
     //region onPause
     override fun onPause() {
         super.onPause()
-        prefDao.setOrderNotes(binding?.notes?.text.toString())
+        prefDao.orderNotes = binding?.notes?.text.toString()
     }
     //endregion
 
@@ -819,7 +819,7 @@ class CartFragment : Fragment(),
 
         // prefDao needs an attached context, so the promo section is skipped while detached.
         if (isAdded) {
-            val promoCodeHolder = prefDao.getPromoCodeHolder()
+            val promoCodeHolder = prefDao.promoCodeHolder
             // An unloaded cart counts as 0.0 and an unselected delivery adds nothing.
             val priceWithDeliveryIfIncluded= getTotalPrice(viewModel.cartItems.value ?: emptyList()) +
                     (viewModel.selectedDeliveryPriceOrNull ?: 0.0)
@@ -970,7 +970,7 @@ class CartFragment : Fragment(),
                 }
             } else if (branchEndTimePoint >= branchStartTimePoint || selectedTimePoint in branchEndTimePoint..branchStartTimePoint) {
                 Log.i("cart_", "FLAG-3")
-                showBranchTimeDialog(prefDao.getSelectedBranchStartTime().toString(), prefDao.getSelectedBranchEndTime().toString())
+                showBranchTimeDialog(prefDao.selectedBranchStartTime.toString(), prefDao.selectedBranchEndTime.toString())
                 return false
             } else {
                 Log.i("cart_", "FLAG-2")
@@ -1017,7 +1017,7 @@ class CartFragment : Fragment(),
         return try {
             Calendar.getInstance().apply {
                 val sdf = SimpleDateFormat("HH:mm:ss", Locale.US) // "23:12:14"
-                val s = prefDao.getSelectedBranchStartTime()
+                val s = prefDao.selectedBranchStartTime
                 val date = sdf.parse(s!!)
                 time = date!!
             }
@@ -1035,7 +1035,7 @@ class CartFragment : Fragment(),
         return try {
             Calendar.getInstance().apply {
                 val sdf = SimpleDateFormat("HH:mm:ss", Locale.US) // "23:12:14"
-                val s = prefDao.getSelectedBranchEndTime()
+                val s = prefDao.selectedBranchEndTime
                 val date = sdf.parse(s!!)
                 time = date!!
             }
@@ -1068,7 +1068,7 @@ class CartFragment : Fragment(),
         val currency = prefDao.getString("BASKET_BRANCH_CURRENCY_EN", "SAR")
 
         // The email sent with the payment is built from the phone number, not a real address.
-        val sku = "${prefDao.getPhone()}@mail.example"
+        val sku = "${prefDao.phone}@mail.example"
 
         // Any basket currency containing "SAR", including the default when none is stored, maps to
         // +966; everything else to +973.
@@ -1082,17 +1082,17 @@ class CartFragment : Fragment(),
         val action = PaymentAction.PURCHASE
         val orderPrice = totalToBePaid!!
         val currencyEn = currency.toString()
-        val tapId = prefDao.getTapCustomerID()
-        val displayName = prefDao.getUsername()
-        val phone = prefDao.getPhone()
+        val tapId = prefDao.tapCustomerID
+        val displayName = prefDao.username
+        val phone = prefDao.phone
         val phoneCountryCode = countryCode
         val email = sku
         val orderId = viewModel.orderResponse.value?.data?.orderId!!.toString()
-        val tapIdBahrain = prefDao.getTapCustomerIDBahrain()
+        val tapIdBahrain = prefDao.tapCustomerIDBahrain
 
         val paymentInfo = PaymentInfo(action, orderPrice, currencyEn, locale, tapId,
-            email, phoneCountryCode, phone, displayName, orderId = orderId,
-            tapIdBahrain = tapIdBahrain)
+            email, phoneCountryCode, phone, displayName, trackID = orderId,
+            customerIdBahrain = tapIdBahrain)
 
         //analytics
         val products = viewModel.cartItems.value!!.map {order ->
@@ -1104,7 +1104,7 @@ class CartFragment : Fragment(),
             )
         }
         hashMapOf(
-            "phone" to prefDao.getPhone(),
+            "phone" to prefDao.phone,
             "amount" to totalToBePaid,
             "currency" to currency,
             "products" to products,
@@ -1135,8 +1135,8 @@ class CartFragment : Fragment(),
             currency
         ).observe(viewLifecycleOwner) { response ->
             binding?.loading?.hide()
-            response.onSuccess(ConfirmOrderSuccess(this))
-            response.onFailure(ConfirmOrderFailure(this))
+            response.onSuccess(CompletePaymentConfirmOrderSuccess(this))
+            response.onFailure(CompletePaymentConfirmOrderError(this))
         }
     }
 
@@ -1153,8 +1153,8 @@ class CartFragment : Fragment(),
             currency
         ).observe(viewLifecycleOwner) { response ->
             binding?.loading?.hide()
-            response.onSuccess(AcceptRemainSuccess(this))
-            response.onFailure(AcceptRemainFailure(this))
+            response.onSuccess(CompletePaymentAcceptRemainSuccess(this))
+            response.onFailure(CompletePaymentAcceptRemainError(this))
         }
     }
 
@@ -1213,8 +1213,8 @@ class CartFragment : Fragment(),
                         "$lng",
                         dialogBinding.etEnterAddressTitle.text.toString().trim()
                     ).observe(viewLifecycleOwner) { response ->
-                        response.onSuccess(NewAddressSuccess(this))
-                        response.onFailure(NewAddressFailure(this))
+                        response.onSuccess(CreateNewAddressResponse(this))
+                        response.onFailure(CreateNewAddressError(this))
                     }
                 }
             }

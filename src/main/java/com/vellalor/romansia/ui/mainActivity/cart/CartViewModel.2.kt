@@ -40,8 +40,8 @@ class CartViewModel(
     private val promoCodeRepository: CheckPromoRepository,
 ) : AndroidViewModel(application) {
 
-    private val _orderResponse = MutableLiveData<ApiResponse<OrderResponse?>>()
-    val orderResponse: LiveData<ApiResponse<OrderResponse?>> = _orderResponse
+    private val _orderResponse = MutableLiveData<ApiResponse<OrderResponse>>()
+    val orderResponse: LiveData<ApiResponse<OrderResponse>> = _orderResponse
 
     private val _offersResponse = MutableLiveData<ApiResponse<com.vellalor.romansia.data.networking.responses.Offers>>()
     val offersResponse: LiveData<ApiResponse<com.vellalor.romansia.data.networking.responses.Offers>> = _offersResponse
@@ -207,25 +207,25 @@ class CartViewModel(
     // select delivery option
     fun setSelectedDeliveryOption(option: com.vellalor.romansia.ui.mainActivity.cart.DeliveryOptions) {
         Log.i("cart_vm_", "setSelectedDeliveryOption: ${option.name}")
-        prefDao.setCartDelivery(option.name)
+        prefDao.cartDelivery = option.name
         _selectedDeliveryOption.value = option
     }
 
     // set later order date
     fun setLaterOrderDate(date: String) {
-        prefDao.setCartLaterOrderDate(date)
+        prefDao.cartLaterOrderDate = date
         _laterOrderDate.value = date
     }
 
     // set later order time
     fun setLaterOrderTime(time: String) {
-        prefDao.setCartLaterOrderTime(time)
+        prefDao.cartLaterOrderTime = time
         _laterOrderTime.value = time
     }
 
     // set order time
     fun setOrderTime(orderTime: com.vellalor.romansia.ui.mainActivity.cart.OrderTime) {
-        prefDao.setCartOrderTime(orderTime.name)
+        prefDao.cartOrderTime = orderTime.name
         _orderTime.value = orderTime
     }
 
@@ -285,6 +285,9 @@ class CartViewModel(
         }
     }
 
+
+    @get:JvmName("selectedDeliveryPriceOrNull")
+    val selectedDeliveryPriceOrNull: Double? get() = getSelectedDeliveryPriceOrNull()
 
     /**
      * Returns null when no option is selected, when options have not been loaded, or when the fee
@@ -458,11 +461,11 @@ class CartViewModel(
      * runs in a coroutine, so it may finish after this call returns.
      */
     fun resetCart() {
-        prefDao.setCartDelivery(null)
-        prefDao.setCartLaterOrderDate(null)
-        prefDao.setCartLaterOrderTime(null)
-        prefDao.setCartOrderTime(null)
-        prefDao.setOrderNotes("")
+        prefDao.cartDelivery = null
+        prefDao.cartLaterOrderDate = null
+        prefDao.cartLaterOrderTime = null
+        prefDao.cartOrderTime = null
+        prefDao.orderNotes = ""
         clearBasket()
         prefDao.promoCodeHolder = null
         prefDao.setString("KEY_PAYMENT_METHOD", null)
@@ -473,8 +476,8 @@ class CartViewModel(
         transactionId: String,
         customerId: String,
         currency: String
-    ): LiveData<ApiResponse<String?>> {
-        val liveData = MutableLiveData<ApiResponse<String?>>()
+    ): LiveData<ApiResponse<String>> {
+        val liveData = MutableLiveData<ApiResponse<String>>()
         val data = HashMap<String, Any>()
         data["transactionId"] = transactionId
 

@@ -11,9 +11,9 @@ private const val TAG = "cart_vm_"
 /**
  * Sums price × quantity for each item; an empty list gives 0.0.
  */
-fun List<BasketOrder>.getTotalPrice(): Double {
+fun getTotalPrice(orders: List<BasketOrder>): Double {
     var total = 0.0
-    for (order in this) {
+    for (order in orders) {
         total += order.price * order.quantity
     }
     return total

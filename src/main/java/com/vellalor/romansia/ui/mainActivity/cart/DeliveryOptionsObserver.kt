@@ -124,7 +124,7 @@ class DeliveryOptionsObserver(
                 null
             // isAdded guards against a detached fragment, because the forever observer can fire
             // after it leaves; deliveryAmount is computed but unused.
-            if (fragment.isAdded) fragment.getPrefDao().setPromoCodeHolder(null)
+            if (fragment.isAdded) fragment.getPrefDao().promoCodeHolder = null
         }
     }
 }

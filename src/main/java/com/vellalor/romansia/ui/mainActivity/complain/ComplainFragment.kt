@@ -85,7 +85,7 @@ class ComplainFragment : Fragment(), KodeinAware, ApiListener<String> {
         // The view model is scoped to the fragment, so it outlives view recreation and the
         // listener is set again each time the view is created.
         viewModel = ViewModelProvider(this, factory).get(ComplainViewModel::class.java)
-        viewModel.setApiListener(this@ComplainFragment)
+        viewModel.apiListener = this@ComplainFragment
 
         binding.apply {
             // The layout binds to view model LiveData, so it needs a lifecycle owner to receive
@@ -129,6 +129,6 @@ class ComplainFragment : Fragment(), KodeinAware, ApiListener<String> {
      */
     override fun onPause() {
         super.onPause()
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
     }
 }

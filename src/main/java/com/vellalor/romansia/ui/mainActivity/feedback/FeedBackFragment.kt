@@ -19,7 +19,7 @@ import com.vellalor.romansia.databinding.FragmentFeedBackBinding
 import com.vellalor.romansia.ui.mainActivity.singleOrderFragment.SingleOrderAdapter
 import com.vellalor.romansia.ui.mainActivity.singleOrderFragment.SingleOrderVM
 import com.vellalor.romansia.ui.mainActivity.singleOrderFragment.SingleOrderVMF
-import com.vellalor.romansia.util.getTotalPrice
+import com.vellalor.romansia.util.totalPrice
 import com.vellalor.romansia.util.getFirebaseAnalytics
 import com.vellalor.romansia.util.toBundle
 import com.vellalor.romansia.util.hide
@@ -136,7 +136,7 @@ class FeedBackFragment : Fragment(), KodeinAware {
                                         val map = hashMapOf(
                                             "products" to list,
                                             "rate" to binding.simpleRatingBar.rating.toFloat(),
-                                            "totalPrice" to getTotalPrice(singleOrder.productsList)
+                                            "totalPrice" to singleOrder.productsList.totalPrice
                                         )
 
                                         val webEngage: WebEngage = WebEngage.get()

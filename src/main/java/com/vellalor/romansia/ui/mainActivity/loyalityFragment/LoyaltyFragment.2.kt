@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.collect
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class LoyaltyFragment : Hilt_LoyaltyFragment(),
     ApiListener<String>, DatePickerDialog.OnDateSetListener {
     private var binding: FragmentLoyaltyBinding? = null
@@ -159,8 +159,8 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
         // of the card still renders.
         binding?.tvPointsValue?.text = balance.pointsBalance.toString()
         try {
-            val bitmap: Bitmap? = encodeAsBitmap(
-                getPrefDao().phone.toString(), BarcodeFormat.CODE_128, 500, 250
+            val bitmap: Bitmap? = getPrefDao().phone.toString().encodeAsBitmap(
+                BarcodeFormat.CODE_128, 500, 250
             )
             binding?.barcode?.setImageBitmap(bitmap)
         } catch (e: Exception) {
@@ -481,7 +481,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
         binding?.registrationLayout?.layoutRegistration?.hide()
         // Balance results reach the screen through the userBalancePoints observer registered in
         // initObservers.
-        viewModel.getUserBalancePoints_2()
+        viewModel.getUserBalancePoints()
 
     }
 

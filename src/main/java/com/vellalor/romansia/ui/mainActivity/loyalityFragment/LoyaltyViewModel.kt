@@ -76,7 +76,7 @@ class LoyaltyViewModel @Inject constructor(
     init {
         // Login state is read once, when the view model is created; it does not change if the
         // token is set or cleared later.
-        isUserLoggedIn.value = !prefDao.getAccessToken().isNullOrBlank()
+        isUserLoggedIn.value = !prefDao.accessToken.isNullOrBlank()
         showCalculation.value = false
     }
     fun showLoading() { _loading.value = true }
@@ -94,7 +94,7 @@ class LoyaltyViewModel @Inject constructor(
                 false
             }
 
-            !isValidEmail(email.value) -> {
+            !email.value.isValidEmail() -> {
                 snack.value = R.string.invalid_email
                 false
             }

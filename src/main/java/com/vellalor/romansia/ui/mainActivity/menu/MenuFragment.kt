@@ -31,7 +31,7 @@ import com.vellalor.romansia.util.toBundle
 import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MenuFragment : Hilt_MenuFragment() {
     companion object {
         /**

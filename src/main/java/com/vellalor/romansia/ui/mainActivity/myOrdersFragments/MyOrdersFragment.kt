@@ -61,7 +61,7 @@ class MyOrdersFragment : Fragment(), ApiListener<MyOrders>,
         super.onViewCreated(view, savedInstanceState)
         // Registered before the request starts so the loading callbacks reach this view; cleared
         // again in onPause.
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding!!.lifecycleOwner = this
         binding!!.viewModel = viewModel
 
@@ -156,7 +156,7 @@ class MyOrdersFragment : Fragment(), ApiListener<MyOrders>,
         // Stops results arriving while paused or after the view is gone; the listener is
         // registered again only in onViewCreated, so resuming without recreating the view gets no
         // callbacks.
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
     }
 
     override fun onDestroyView() {

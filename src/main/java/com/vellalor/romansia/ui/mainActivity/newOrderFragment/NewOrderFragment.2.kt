@@ -51,7 +51,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
         WebEngage.get().analytics().track("Watch meal")
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         //Retrieve productId and branchId
         branchId = args.branchId
@@ -163,7 +163,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
     }
 
     private fun observeAdditions() {
-        viewModel.additions.observe(viewLifecycleOwner, Observer {
+        viewModel.getAdditions().observe(viewLifecycleOwner, Observer {
             it?.let { data ->
                 additionsListFromApi = data as ArrayList<Additional>
                 initAdditionsRecyclerView(additionsListFromApi)
@@ -204,7 +204,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
     private var additionsListFromApi = ArrayList<Additional>()
 
     private fun observeSize() {
-        viewModel.sizes.observe(viewLifecycleOwner, Observer {
+        viewModel.getSizes().observe(viewLifecycleOwner, Observer {
             it?.let { data ->
                 sizeList.clear()
                 // Only the first size starts as selected, so sizeList is replaced rather than
@@ -227,7 +227,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
 
 
                         Log.i("new_order", "isAdditionalRequired: ${item.isAdditionalRequired}")
-                        additionsAdapter.setRequired(item.isAdditionalRequired!!)
+                        additionsAdapter.isRequired = item.isAdditionalRequired!!
 
                         Log.d("new_order", "onSizeChecked()")
                         sizeList.clear()
@@ -240,8 +240,8 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
 
                         // The additions are flagged as empty whenever this size does not require
                         // an addition, so that no addition has to be chosen.
-                        viewModel._isAdditionsEmpty.value = item.isAdditionalRequired != true
-                        viewModel.isAdditionalRequired.value = item.isAdditionalRequired
+                        viewModel.get_isAdditionsEmpty().value = item.isAdditionalRequired != true
+                        viewModel.isAdditionalRequired().value = item.isAdditionalRequired
                         initAdditionsRecyclerView(item.additions as ArrayList<Additional>)
 
                         val selectedAddition = if (product.productSizes!![sizePosition].additions.isNullOrEmpty())
@@ -250,7 +250,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
 
                         // This mirrors the first addition of the newly chosen size in the size
                         // list, and the redraw that follows shows it.
-                        sizeAdapter.setSelectedAddition(selectedAddition)
+                        sizeAdapter.selectedAddition = selectedAddition
                         sizeAdapter.notifyDataSetChanged()
                         invalidateFinalPrice(item)
                     }
@@ -259,7 +259,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
                         Log.d("new_order", "onSizeUnchecked()")
                         sizeList.remove(item)
                         // With no size chosen, the additions list is cleared and flagged as empty.
-                        viewModel._isAdditionsEmpty.value = true
+                        viewModel.get_isAdditionsEmpty().value = true
                         initAdditionsRecyclerView(arrayListOf())
                     }
                 }, if (product.productSizes!![0].additions.isNullOrEmpty())
@@ -283,7 +283,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
         val additionPrice = if (selectedSize.additions.isNullOrEmpty())
             0F else selectedSize.additions!![0].price!!.toFloat()
         val finalPrice = selectedPrice + additionPrice
-        viewModel.setFinalTotalPrice(finalPrice)
+        viewModel.finalTotalPrice = finalPrice
     }
 
     private fun initSizesRecyclerView() {
@@ -307,14 +307,14 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
             additionsList.add(item)
 
 
-            sizeAdapter.setSelectedAddition(item)
+            sizeAdapter.selectedAddition = item
             sizeAdapter.notifyDataSetChanged()
             additionsAdapter.notifyDataSetChanged()
 
             binding.tvCalories.text = item.calories.toString()
             // Checking an addition sets the total to that addition's price alone, not added to the
             // size price.
-            viewModel.setFinalTotalPrice(item.price!!.toFloat())
+            viewModel.finalTotalPrice = item.price!!.toFloat()
         }
 
         override fun onAdditionUnchecked(item: Additional) {
@@ -325,14 +325,14 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
                 Log.i("new_order", "additionsList = null")
 
             } else {
-                sizeAdapter.setSelectedAddition(null)
+                sizeAdapter.selectedAddition = null
                 sizeAdapter.notifyDataSetChanged()
                 additionsList.remove(item)
                 if (additionsList.isEmpty())
                     binding.tvCalories.text = sizeList[sizePosition].calories
                 // The total falls back to the price of the single size held in sizeList, which
                 // always holds at most one entry.
-                viewModel.setFinalTotalPrice(sizeList[0].price!!.toFloat())
+                viewModel.finalTotalPrice = sizeList[0].price!!.toFloat()
             }
         }
     }
@@ -361,7 +361,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
                 data.productSizes!![0].additions!![0].price!!.toFloat()
             }
         }
-        viewModel.setFinalTotalPrice(selectedSize)
+        viewModel.finalTotalPrice = selectedSize
     }
 
     override fun onFailure(message: String) {

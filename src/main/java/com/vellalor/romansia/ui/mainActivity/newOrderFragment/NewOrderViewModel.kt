@@ -218,8 +218,8 @@ class NewOrderViewModel(
             sizeId!!,
             sizeArName!!,
             sizeEnName!!,
-            additions,
-            extras,
+            additions?.toMutableList(),
+            extras?.toMutableList(),
             _productArName.value!!,
             _productEnName.value!!,
             _productArDesc.value!!,
@@ -280,7 +280,7 @@ class NewOrderViewModel(
                 // including one from playPopSound, reports the same basket failure.
                 playPopSound()
                 insertOrUpdate(order)
-                languagePref.setPromoCodeHolder(null)
+                languagePref.promoCodeHolder = null
                 // The branch of the last added item is stored as a string, while the activity
                 // below receives it as an Int extra.
                 languagePref.setString("BASKET_BRANCH_ID_STRING",branId.toString())

@@ -69,7 +69,7 @@ class PaymentFragment() : Fragment(), KodeinAware {
         }
     }
 
-    private val walletBalanceListener = object : ApiListener<WalletBalance>() {
+    private val walletBalanceListener = object : ApiListener<WalletBalance> {
         override fun onRequestStarted() {
             progressDialog.show()
         }
@@ -79,7 +79,7 @@ class PaymentFragment() : Fragment(), KodeinAware {
             // An empty or negative balance stops here with a toast and never reaches the price
             // check or navigation.
             if (data.balance!!.toDouble() <= 0.0) {
-                showToast(R.string.msg_empty_wallet, isLong = true)
+                showToast(R.string.msg_empty_wallet, lengthLong = true)
                 return
             }
             // Balance is lower than the order price: ask before paying with the wallet
@@ -87,13 +87,13 @@ class PaymentFragment() : Fragment(), KodeinAware {
                 showMaterialDialog(
                     R.string.warning_bold,
                     R.string.msg_empty_wallet_pay_with_credit,
-                    positiveText = R.string.msg_continue,
-                    positiveListener = { _, _ ->
+                    positiveButtonText = R.string.msg_continue,
+                    positiveButtonListener = { _, _ ->
                         prefDao.setString("KEY_PAYMENT_METHOD", PAYMENT_WALLET)
                         findNavController().navigate(R.id.cartFragment,bundle)
                     },
-                    negativeText = R.string.cancel,
-                    negativeListener = { _, _ -> }
+                    negativeButtonText = R.string.cancel,
+                    negativeButtonListener = { _, _ -> }
                 )
             } else {
 
@@ -120,7 +120,7 @@ class PaymentFragment() : Fragment(), KodeinAware {
         // The ViewModel is scoped to this fragment, so it survives view recreation while the
         // listener is set again on each onCreateView.
         viewModel = ViewModelProvider(this, factory).get(PaymentViewModel::class.java)
-        viewModel.setWalletBalanceListener(walletBalanceListener)
+        viewModel.walletBalanceListener = walletBalanceListener
 
         arguments?.let {
             // Missing arguments keep the defaults: showAll false, price 0 and no branch id.
@@ -149,9 +149,9 @@ class PaymentFragment() : Fragment(), KodeinAware {
         // in toInt.
         val res = preference.getString("BASKET_BRANCH_ID_STRING", "-1")
         val res1 = res?.toInt()
-        viewModel.getPaymentMethods(res1!!,preference.getCarOption().toString(), orderPrice.toString())
+        viewModel.getPaymentMethods(res1!!,preference.carOption.toString(), orderPrice.toString())
             .observe(viewLifecycleOwner, paymentMethodsObserver)
-        viewModel.isCash().observe(viewLifecycleOwner) {
+        viewModel.isCash.observe(viewLifecycleOwner) {
             it == true
         }
 
@@ -193,7 +193,7 @@ class PaymentFragment() : Fragment(), KodeinAware {
     }
 
     private fun getPaymentType() {
-        viewModel.getPaymentMethod().observe(viewLifecycleOwner, Observer {
+        viewModel.paymentMethod.observe(viewLifecycleOwner, Observer {
             Log.d("PaymentFragment", "payment Method->>> $it")
             // The confirm listener is only attached after this line runs, so the lateinit bundle
             // is always set before any navigation reads it.
@@ -207,9 +207,9 @@ class PaymentFragment() : Fragment(), KodeinAware {
         // Each new payment method emission sets this listener again and replaces the old one, so a
         // click always sees the latest bundle.
         binding?.btnConfirm?.setOnClickListener {
-            if (viewModel.isMethodSelected().value == true) {
+            if (viewModel.isMethodSelected.value == true) {
                 // Any value other than these three constants makes the click do nothing.
-                when (viewModel.getPaymentMethod().value) {
+                when (viewModel.paymentMethod.value) {
                     PAYMENT_TAP,
                     PAYMENT_CASH
                     -> {

@@ -80,7 +80,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         response.onSuccess {
             binding.loading.hide()
             initExtras(it?.extras)
-            initRecommendations(it?.recommendations)
+            initRecommendations(it?.recommended ?: ArrayList())
         }
         response.onFailure {
             binding.loading.hide()
@@ -94,7 +94,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
     private val sizeListener = object : SizesAdapter.SizeInteraction {
         override fun onSizeChecked(item: ProductSize, position: Int) {
             Log.i("new_order", "isAdditionalRequired: ${item.isAdditionalRequired}")
-            additionsAdapter?.setRequired(item.isAdditionalRequired!!)
+            additionsAdapter?.isRequired = item.isAdditionalRequired!!
             Log.d("new_order", "onSizeChecked()")
             sizeList.clear()
             sizeList.add(item)
@@ -109,10 +109,9 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             initAdditionsRecyclerView(item.additions as ArrayList<Additional>)
             // The size adapter is told which addition is active: the first addition of the newly
             // selected size, or null when that size has none.
-            sizeAdapter?.setSelectedAddition(
+            sizeAdapter?.selectedAddition =
                 if (viewModel.productSizes.value!![sizePosition].additions.isNullOrEmpty()) null
                 else viewModel.productSizes.value!![sizePosition].additions!![0]
-            )
             sizeAdapter?.notifyDataSetChanged()
             invalidateFinalPrice(item)
         }
@@ -130,13 +129,13 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             // Only one addition can be active at a time, so the list is cleared before adding.
             additionsList.clear()
             additionsList.add(item)
-            sizeAdapter?.setSelectedAddition(item)
+            sizeAdapter?.selectedAddition = item
             sizeAdapter?.notifyDataSetChanged()
             additionsAdapter?.notifyDataSetChanged()
             binding.tvCalories.text = item.calories.toString()
             // The total becomes the addition price alone, matching the price getter used for the
             // cart.
-            viewModel.setFinalTotalPrice(item.price?.toFloat()!!)
+            viewModel.finalTotalPrice = item.price?.toFloat()!!
         }
 
         override fun onAdditionUnchecked(item: Additional) {
@@ -145,13 +144,13 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             // price is left unchanged.
             if (additionsList.isEmpty()) Log.i("new_order", "additionsList = null")
             else {
-                sizeAdapter?.setSelectedAddition(null)
+                sizeAdapter?.selectedAddition = null
                 sizeAdapter?.notifyDataSetChanged()
                 additionsList.remove(item)
                 // sizeList only ever holds the currently selected size
                 if (additionsList.isEmpty()) binding.tvCalories.text = sizeList[0].calories
                 // With the addition removed, the total falls back to the selected size's price.
-                viewModel.setFinalTotalPrice(sizeList[0].price?.toFloat()!!)
+                viewModel.finalTotalPrice = sizeList[0].price?.toFloat()!!
             }
         }
     }
@@ -159,7 +158,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
      * The first size is preselected whenever sizes arrive, so sizeList is non-empty before the
      * add-to-cart button or the price getter read index 0.
      */
-    private val sizesObserver = Observer<ArrayList<ProductSize>> { responseData ->
+    private val sizesObserver = Observer<ArrayList<ProductSize>?> { responseData ->
         if (!responseData.isNullOrEmpty()) {
             sizeList.clear()
             sizeList.add(responseData[0])
@@ -195,14 +194,14 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         showProductAddedToast(product)
         viewModel.addToCart(
             productId = product.id!!,
-            arName = product.arName.toString(),
-            enName = product.enName.toString(),
-            arDescription = product.arDescription.toString(),
-            enDescription = product.enDescription.toString(),
+            productArabicName = product.arName.toString(),
+            productEnglishName = product.enName.toString(),
+            descriptionAr = product.arDescription.toString(),
+            descriptionEn = product.enDescription.toString(),
             sizeId = sizeList[0].id!!,
             sizeArName = sizeList[0].arName.toString(),
             sizeEnName = sizeList[0].enName.toString(),
-            extras = extrasAdapter?.getCheckedList() ?: arrayListOf(),
+            extras = extrasAdapter?.checkedList ?: arrayListOf(),
             additions = additionsList,
             photo = product.image.toString(),
             quantity = viewModel.quantity.value!!.toInt(),
@@ -258,7 +257,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         viewModel.productSizes.observe(this, sizesObserver)
     }
 
-    fun initRecommendations(recommendationsList: ArrayList<RecommendationProduct>?) {
+    fun initRecommendations(recommendationsList: ArrayList<RecommendationProduct>) {
         val layoutManager = LinearLayoutManager(this)
         val dividerItemDecoration =
             DividerItemDecoration(this, layoutManager.orientation)
@@ -305,7 +304,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         binding.rvAdditions.layoutManager = GridLayoutManager(this, 2)
         additionsAdapter = AdditionsAdapter(
             list = additionsList,
-            onItemClickListener = additionalListener,
+            listener = additionalListener,
             isRequired = viewModel.productSizes.value!![sizePosition].isAdditionalRequired!!
         )
         binding.rvAdditions.adapter = additionsAdapter
@@ -320,7 +319,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             if (selectedSize.price.isNullOrEmpty()) 0.toFloat() else selectedSize.price!!.toFloat()
         sizePrice += if (selectedSize.additions.isNullOrEmpty()) 0.toFloat()
         else selectedSize.additions!![0].price?.toFloat()!!
-        viewModel.setFinalTotalPrice(sizePrice)
+        viewModel.finalTotalPrice = sizePrice
     }
 
     private fun initSizesRecyclerView() {
@@ -333,7 +332,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
     fun initExtras(extrasList: ArrayList<Extra>?) {
         if (!extrasList.isNullOrEmpty()) {
             extrasAdapter = ExtrasAdapter(
-                list = extrasList
+                extras = extrasList
             )
             binding.rvExtras.apply {
                 layoutManager = SafeFlexBoxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
@@ -440,7 +439,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         if (item.extras.isNullOrEmpty()) dialogBinding.layoutExtras.hide()
         else dialogBinding.layoutExtras.show()
         val extrasAdapter = ExtrasAdapter(
-            list = item.extras!! as ArrayList<Extra>
+            extras = item.extras!! as ArrayList<Extra>
         )
         dialogBinding.extras.apply {
             layoutManager = SafeFlexBoxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
@@ -483,16 +482,16 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             showProductAddedToast(item)
             viewModel.addToCart(
                 productId = item.id!!,
-                arName = item.arName.toString(),
-                enName = item.enName.toString(),
-                arDescription = item.arDescription.toString(),
-                enDescription = item.enDescription.toString(),
+                productArabicName = item.arName.toString(),
+                productEnglishName = item.enName.toString(),
+                descriptionAr = item.arDescription.toString(),
+                descriptionEn = item.enDescription.toString(),
                 sizeId = selectedSize?.id!!,
                 sizeArName = selectedSize?.arName.toString(),
                 sizeEnName = selectedSize?.enName.toString(),
                 additions = if (selectedAddition == null) emptyList()
                 else listOf(selectedAddition!!),
-                extras = extrasAdapter.getCheckedList(),
+                extras = extrasAdapter.checkedList,
                 photo = item.image.toString(),
                 quantity = quantity,
                 price = getPrice().toDouble(),

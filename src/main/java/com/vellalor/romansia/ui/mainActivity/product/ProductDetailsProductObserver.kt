@@ -37,7 +37,7 @@ internal class ProductDetailsProductObserver(private val activity: ProductDetail
                 activity.binding.layoutRecommended.show()
             // Only the first size is consulted for additions, requirement flag and starting price.
             if (product.productSizes[0].additions.isNullOrEmpty())
-                activity.viewModel.additionalEmptyState = true
+                activity.viewModel.setAdditionalEmptyState(true)
             activity.initRecommendations(product.recommended ?: ArrayList())
             activity.viewModel.isExtrasEmpty.value = product.extras.isNullOrEmpty()
             activity.viewModel.isAdditionalRequired.value = product.productSizes[0].isAdditionalRequired

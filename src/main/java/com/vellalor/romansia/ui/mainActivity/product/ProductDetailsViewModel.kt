@@ -130,8 +130,8 @@ class ProductDetailsViewModel(
             sizeId,
             sizeArName,
             sizeEnName,
-            additions,
-            extras,
+            additions.toMutableList(),
+            extras.toMutableList(),
             productArabicName = productArabicName,
             productEnglishName = productEnglishName,
             descriptionAr,
@@ -140,13 +140,13 @@ class ProductDetailsViewModel(
             quantity,
             price,
             calories,
-            addedTime = System.currentTimeMillis()
+            createdAt = System.currentTimeMillis()
         )
         // totalPrice is quantity times unit price, e.g. 3 items at 12.5 give 37.5.
         val addToCartEventProperties = hashMapOf(
             "quantity" to basketOrder.quantity,
             "name" to basketOrder.productEnglishName,
-            "phone" to prefDao.getPhone(),
+            "phone" to prefDao.phone,
             "price" to price,
             "totalPrice" to quantity * price
         )
@@ -161,12 +161,12 @@ class ProductDetailsViewModel(
         )
 
         // Any held promo code is cleared whenever the basket changes.
-        prefDao.setPromoCodeHolder(null)
+        prefDao.promoCodeHolder = null
 
         // Room work must stay off the main thread, so the basket read and write run on IO.
         CoroutineScope(Dispatchers.IO).launch {
 
-            when (val basketList = database.basketDao.basketList) {
+            when (val basketList = database.basketDao.getBasketList()) {
                 // An empty basket can hold no match, so the item is inserted directly.
                 emptyList<BasketOrder>() -> database.basketDao.addToBasket(basketOrder)
                 else -> {

@@ -84,7 +84,7 @@ class PromoCodeActivity : AppCompatActivity(), KodeinAware {
             code = promo,
             branchId = CartViewModel.fields["branchId"] as Int?,
             typeId = CartViewModel.fields["typeId"] as Int?,
-            address = CartViewModel.fields["addressId"] as String?,
+            addressId = CartViewModel.fields["addressId"] as String?,
             deliveryType = CartViewModel.fields["deliveryType"] as String?,
             paymentMethod = CartViewModel.fields["paymentMethod"] as String?,
             products = CartViewModel.fields["products"] as List<Nothing>?,
@@ -113,8 +113,8 @@ class PromoCodeActivity : AppCompatActivity(), KodeinAware {
                 )
 
                 val promoCodeHolder = PromoCodeHolder(
-                    promoCode = promo,
-                    promoCodeResponse = promoCode
+                    code = promo,
+                    response = promoCode
                 )
 
                 // The code and response are saved to preferences before finishing, so they outlive

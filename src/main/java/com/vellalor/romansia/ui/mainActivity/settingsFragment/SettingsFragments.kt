@@ -110,8 +110,8 @@ class SettingsFragments : Fragment(), KodeinAware {
                 countryCode,
                 prefDao.phone,
                 prefDao.username,
-                chargeId = "",
-                tapCustomerIDBahrain = prefDao.tapCustomerIDBahrain
+                trackID = "",
+                customerIdBahrain = prefDao.tapCustomerIDBahrain
             )
             makePaymentContract.launch(paymentInfo)
         }
@@ -129,7 +129,7 @@ class SettingsFragments : Fragment(), KodeinAware {
         }
 
 
-        layoutMyOrder.setOnClickListener {
+        layout_my_order.setOnClickListener {
             //==============================Fragment Navigation================================//
             try {
                 findNavController().navigate(
@@ -192,7 +192,7 @@ class SettingsFragments : Fragment(), KodeinAware {
         tv_notifications.setOnClickListener {
             navigateToNotifications(it)
         }
-        layoutLanguage.setOnClickListener {
+        layout_language.setOnClickListener {
             showLanguageSheet()
         }
         tvLogout.setOnClickListener {
@@ -330,7 +330,7 @@ class SettingsFragments : Fragment(), KodeinAware {
         // Only signed-in users observe the profile picture. Guests keep whatever
         // resolveCurrentUserStatus loaded, or nothing.
         if (!token.isNullOrBlank()) {
-            viewModel!!.profilePic.observe(
+            viewModel!!.getProfilePic().observe(
                 viewLifecycleOwner
             ) { url: String? ->
                 if (url != null) {
@@ -440,7 +440,7 @@ class SettingsFragments : Fragment(), KodeinAware {
 
         val profilePicUrl = prefDao.getString("USER_PHOTO", "")
         // A version name such as 1.4.2 is shown as "v1.4.2".
-        val versionName = "v${getAppVersionName(requireContext())}"
+        val versionName = "v${requireContext().getAppVersionName()}"
         binding?.tvVersionName?.text = versionName
 
         // The stored photo is shown at once, before the view model's profilePic emits.
@@ -494,10 +494,10 @@ class SettingsFragments : Fragment(), KodeinAware {
         // findViewById may return null, so a missing title or back button is skipped rather than
         // causing a crash.
         val tvScreenTitle: TextView? =
-            action_bar.findViewById(com.vellalor.romansia.R.id.tvActionBarPrimaryTitle)
+            actionBar.findViewById(com.vellalor.romansia.R.id.tvActionBarPrimaryTitle)
         tvScreenTitle?.text = getString(R.string.bottom_nav_title_settings)
         val imageViewBackButton: ImageView? =
-            action_bar.findViewById(com.vellalor.romansia.R.id.imageViewActionBarPrimaryBackBtn)
+            actionBar.findViewById(com.vellalor.romansia.R.id.imageViewActionBarPrimaryBackBtn)
         // GONE removes the back button from layout, since this screen is a top-level destination.
         imageViewBackButton?.visibility = View.GONE
 

@@ -10,7 +10,7 @@ class AcceptRemainFailureCallback(
     private val fragment: SingleOrderFragment
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.showToast(stringRes = R.string.payment_failed)
+        fragment.showToast(res = R.string.payment_failed)
 
     }
 }

@@ -13,7 +13,7 @@ class AcceptRemainSuccessCallback(
 ) :
     (Any) -> Unit {
     override fun invoke(p1: Any) {
-        fragment.showToast(stringRes = R.string.payment_success)
+        fragment.showToast(res = R.string.payment_success)
         fragment.viewModel.getSingleOrder(orderId)
     }
 }

@@ -12,7 +12,7 @@ class ConfirmOrderSuccessCallback(
 ) :
     (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.showToast(stringRes = R.string.payment_success)
+        fragment.showToast(res = R.string.payment_success)
         fragment.viewModel.getSingleOrder(orderId)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
  * The timer starts at construction, not when an observer attaches, so ticks run even with no
  * observers.
  */
-class CountDownLiveData(private val millisInFuture: Long) : LiveData<Long?>() {
+class CountDownLiveData(private val millisInFuture: Long) : LiveData<Long>() {
 
     private val countDownTimer: CountDownTimer = object :
         CountDownTimer(millisInFuture, 1000) {

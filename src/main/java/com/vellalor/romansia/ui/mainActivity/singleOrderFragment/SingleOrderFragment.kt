@@ -72,7 +72,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
 
     override val kodein by kodein()
     private val factory: SingleOrderVMF by instance()
-    private val viewModel: SingleOrderVM by viewModels { factory }
+    internal val viewModel: SingleOrderVM by viewModels { factory }
     private val args: SingleOrderFragmentArgs by navArgs()
     private var binding: FragmentSingleOrderBinding? = null
     private var locationManager: LocationManager? = null
@@ -204,7 +204,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
                         "6" -> "waiting_payment"
                         else -> ""
                     }
-                    var properties: MutableMap<String, Any> = hashMapOf(
+                    var properties: MutableMap<String, Any?> = hashMapOf(
                         "products" to products,
                         "phone" to prefDao.phone,
                         "orderStatus" to orderStatus,
@@ -577,7 +577,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
             }
             // payment failed
             2 -> {
-                val properties: Map<String, Any> = mapOf(
+                val properties: Map<String, Any?> = mapOf(
                     "phone" to (prefDao.phone)
                 )
                 webEngageAnalytics.track("Payment Failure", properties)
@@ -641,11 +641,11 @@ class SingleOrderFragment : Fragment(), KodeinAware {
             if (prefDao.getString("BASKET_BRANCH_CURRENCY_EN", "SAR")?.contains("SAR") == true)
                 "+966"
             else "+973"
-        val language = if (isLocaleEnglish(requireContext())) "en" else "ar"
+        val language = if (requireContext().isLocaleEnglish()) "en" else "ar"
         val currency = viewModel.singleOrder.value?.data?.currencyEn.toString()
         val paymentInfo = PaymentInfo(
             PaymentAction.PURCHASE,
-            orderPrice,
+            orderPrice.toDouble(),
             currency,
             language,
             prefDao.tapCustomerID,
@@ -653,8 +653,8 @@ class SingleOrderFragment : Fragment(), KodeinAware {
             currencyCountryCode,
             prefDao.phone,
             prefDao.username,
-            orderId = viewModel.singleOrder.value?.data?.id.toString(),
-            customerIdBH = prefDao.tapCustomerIDBahrain
+            trackID = viewModel.singleOrder.value?.data?.id.toString(),
+            customerIdBahrain = prefDao.tapCustomerIDBahrain
         )
         val products: List<HashMap<String, Any?>> =
             viewModel.singleOrder.value!!.data!!.productsList.map {
@@ -665,7 +665,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
                     "totalPrice" to (it.price!!.toFloat() / it.quantity.toInt()).toString()
                 )
             }
-        var properties: MutableMap<String, Any> = hashMapOf(
+        var properties: MutableMap<String, Any?> = hashMapOf(
             "phone" to prefDao.phone,
             "amount" to orderPrice,
             "currency" to currency,
@@ -763,7 +763,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
                 "totalPrice" to (it.price!!.toFloat() / it.quantity.toInt()).toString()
             )
         }
-        var properties: MutableMap<String, Any> = hashMapOf(
+        var properties: MutableMap<String, Any?> = hashMapOf(
             "phone" to (prefDao.phone),
             "products" to products,
             "orderStatus" to responseData.statusNameEn.toString(),

@@ -119,7 +119,7 @@ class SingleOrderVM(val repository: SingleOrderRepository, application: Applicat
         val customerDataMutableLiveData  = MutableLiveData<ApiResponse<String>>()
         // The message is added to the chat list before sending and is not removed on failure.
         // Nothing runs if the list's value is null.
-        chatRepository.getChatList().value?.add(chatMsg)
+        chatRepository.chatList.value?.add(chatMsg)
         // STATE_SENDING is set synchronously, so observers see it before the network result.
         customerDataMutableLiveData.value = ApiResponse("STATE_SENDING", "")
         // Coroutines.main is not tied to viewModelScope, so the send is not cancelled when the

@@ -99,7 +99,7 @@ class ChargeWalletAmountFragment : Fragment(), KodeinAware {
             )
             return@OnClickListener
         }
-        binding?.editText?.let { hideSoftKeyboard(it as View, requireActivity() as Activity) }
+        binding?.editText?.let { (it as View).hideSoftKeyboard(requireActivity() as Activity) }
 
         initPaymentProcess()
     }
@@ -112,7 +112,7 @@ class ChargeWalletAmountFragment : Fragment(), KodeinAware {
         val branchCurrency =
             getPrefDao().getString("BASKET_BRANCH_CURRENCY_EN", "SAR")
         val countryCode = if (branchCurrency?.contains("SAR") == true) "+966" else "+973"
-        val locale = if (requireContext().isLocaleEnglish) "en" else "ar"
+        val locale = if (requireContext().isLocaleEnglish()) "en" else "ar"
         val paymentInfo = PaymentInfo(
             PaymentAction.PURCHASE,
             amount, currencyEn, locale, getPrefDao().tapCustomerID,
@@ -120,8 +120,8 @@ class ChargeWalletAmountFragment : Fragment(), KodeinAware {
             countryCode,
             getPrefDao().phone,
             getPrefDao().username,
-            postURL = postURL,
-            customerId = getPrefDao().tapCustomerIDBahrain
+            trackID = postURL,
+            customerIdBahrain = getPrefDao().tapCustomerIDBahrain
         )
         val properties = mapOf(
             "phone" to getPrefDao().phone,
@@ -239,6 +239,6 @@ class ChargeWalletAmountFragment : Fragment(), KodeinAware {
 
     override fun onPause() {
         super.onPause()
-        binding?.editText?.let { hideKeyboard(requireActivity() as AppCompatActivity, it) }
+        binding?.editText?.let { (requireActivity() as AppCompatActivity).hideKeyboard(it) }
     }
 }

@@ -39,7 +39,7 @@ class UserWalletFragment : Fragment(), KodeinAware {
      * Every callback uses binding?. because the response can arrive after onDestroyView has nulled
      * the binding.
      */
-    private val walletBalanceListener = object : ApiListener<WalletBalance>() {
+    private val walletBalanceListener = object : ApiListener<WalletBalance> {
         override fun onRequestStarted() {
             binding?.layoutLoading?.show()
             binding?.layoutLoading?.findViewById<ConstraintLayout>(R.id.layoutRetry)?.hide()
@@ -116,7 +116,7 @@ class UserWalletFragment : Fragment(), KodeinAware {
      */
     override fun onResume() {
         super.onResume()
-        userWalletViewModel.setWalletBalanceListener(walletBalanceListener)
+        userWalletViewModel.walletBalanceListener = walletBalanceListener
         userWalletViewModel.initWallet()
 
         observeShowingRecommendationsLabel()
@@ -187,8 +187,8 @@ class UserWalletFragment : Fragment(), KodeinAware {
 
     override fun onPause() {
         super.onPause()
-        userWalletViewModel.setApiListener(null)
-        userWalletViewModel.setWalletBalanceListener(null)
+        userWalletViewModel.apiListener = null
+        userWalletViewModel.walletBalanceListener = null
     }
 
     /**

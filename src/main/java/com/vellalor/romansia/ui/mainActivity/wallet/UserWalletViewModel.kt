@@ -36,7 +36,7 @@ class UserWalletViewModel(
 
     private val _chargeWallet = MutableLiveData<ApiResponse<Any>>()
 
-    var apiListener: ApiListener<List<Product>>? = null
+    var apiListener: ApiListener<List<Product>?>? = null
     var showRecommendedTextEvent = MutableLiveData<Boolean>()
 
     internal val product: MutableLiveData<List<Product>> = MutableLiveData()

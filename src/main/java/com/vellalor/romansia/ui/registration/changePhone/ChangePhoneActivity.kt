@@ -46,7 +46,7 @@ class ChangePhoneActivity : AppCompatActivity(), KodeinAware, ApiListener<Person
         show(binding.layoutLoading)
         // Only the loading spinner is wanted while a request runs, so the retry block inside the
         // loading layout stays hidden.
-        hide(binding.layoutLoading.findViewById<ConstraintLayout>(R.id_2.layoutRetry))
+        hide(binding.layoutLoading.findViewById<ConstraintLayout>(R.id.layoutRetry))
     }
 
     override fun onSuccess(data: PersonalInfo) {

@@ -66,7 +66,7 @@ class ResetPassStep2Activity : AppCompatActivity(), KodeinAware {
         viewModel.sendSmsCode()
     }
 
-    private val listenerVerifyUser = object : ApiListener<GetOtpToken>() {
+    private val listenerVerifyUser = object : ApiListener<GetOtpToken> {
         override fun onRequestStarted() {
             // The loading overlay is reused, so its text is set and its retry panel is hidden
             // before it is shown.

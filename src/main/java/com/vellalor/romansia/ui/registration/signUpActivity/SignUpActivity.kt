@@ -35,7 +35,7 @@ import com.webengage.sdk.android.WebEngage
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import org.michaelbel.bottomsheet.BottomSheet
 
 class SignUpActivity : AppCompatActivity(), KodeinAware {
@@ -55,14 +55,14 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
             it.onSuccess { response ->
                 firebaseAnalytics.setUserId(response.toString())
                 firebaseAnalytics.logEvent("registration", bundleOf())
-                prefDao.setUsername(response.name)
-                prefDao.setPhone(response.phone)
+                prefDao.username = response.name
+                prefDao.phone = response.phone
                 val user: User = WebEngage.get().user()
                 user.setFirstName(response.name)
                 user.setPhoneNumber(response.phone)
                 user.login(response.phone)
                 WebEngage.get().analytics().track("Registration")
-                FirebaseCrashlytics.getInstance().setUserId(response.phone)
+                FirebaseCrashlytics.getInstance().setUserId(response.phone.toString())
                 prefDao.setString("accessToken", response.accessToken)
 
                 binding.layoutLoading.hide()
@@ -110,7 +110,7 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
         viewModel =
             ViewModelProvider(this, factory).get(SignUpViewModel::class.java)
         // The view model receives this activity as its context before it loads countries.
-        viewModel.setContext(this)
+        viewModel.context = this
         viewModel.initCountries()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -131,7 +131,7 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
         resolveCountryBox()
 
         binding.checkboxTerms.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setAgreeToTerms(isChecked)
+            viewModel.agreeToTerms = isChecked
         }
 
         binding.tvTermsAndConditions.setOnClickListener {

@@ -51,7 +51,7 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
 
         viewModel = ViewModelProvider(this, factory).get(VerificationVM::class.java)
         // An absent push token is passed on as an empty string.
-        viewModel.setPushToken(preferences.getString("KEY_PUSH_TOKEN", "").toString())
+        viewModel.pushToken = preferences.getString("KEY_PUSH_TOKEN", "").toString()
 
         // Without the phone extra nothing is set up: binding, dialog and listeners stay
         // uninitialised and only a toast is shown, so any later use of them would throw
@@ -65,12 +65,12 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
             // isOld is only set when the extra is present; otherwise the view model keeps its own
             // default.
             if (intent.hasExtra(INTENT_OPT_IS_OLD)) {
-                viewModel.setOld(intent.getBooleanExtra(INTENT_OPT_IS_OLD, false))
+                viewModel.isOld = intent.getBooleanExtra(INTENT_OPT_IS_OLD, false)
             }
 
             if (intent.hasExtra(INTENT_OPT_ACCESS_TOKEN)) {
                 val accessToken = intent.getStringExtra(INTENT_OPT_ACCESS_TOKEN)!!
-                viewModel.setAccessToken(accessToken)
+                viewModel.accessToken = accessToken
             }
 
             // The dialog binding must exist before initListeners, which attaches a click handler
@@ -80,23 +80,23 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
             viewModel.phone.value = phone
             // The listeners are plain properties initialised with the object, so they already
             // exist when handed to the view model here.
-            viewModel.setListenerVerifyOldUser(listenerOldUser)
+            viewModel.listenerVerifyOldUser = listenerOldUser
             // The binding is created after the view model has its phone and listeners, so the
             // layout's first bind sees the current phone value.
             binding = DataBindingUtil.setContentView(this, R.layout.activity_verification)
             binding.viewModel = viewModel
             binding.lifecycleOwner = this
 
-            viewModel.setListenerSendSms(listenerSendSms)
-            viewModel.setListenerVerifyUser(listenerVerifyUser)
-            viewModel.setListenerUpdatePhone(listenerUpdatePhone)
+            viewModel.listenerSendSms = listenerSendSms
+            viewModel.listenerVerifyUser = listenerVerifyUser
+            viewModel.listenerUpdatePhone = listenerUpdatePhone
 
             initListeners()
             initObservers()
 
             // Old users verify through listenerOldUser and get a token, not a resent SMS, so the
             // resend row is hidden for them.
-            if (viewModel.isOld()) {
+            if (viewModel.isOld) {
                 binding.layoutResend.hide()
             }
 
@@ -135,7 +135,7 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
                 // Once a non-blank number is sent, the dialog can no longer be dismissed until
                 // listenerUpdatePhone hides it on success or failure.
                 dialog.setCancelable(false)
-                hideKeyboard(this, dialogBinding.editTextNewPhone)
+                hideKeyboard(dialogBinding.editTextNewPhone)
                 viewModel.updatePhone(newPhone)
             } else {
                 Toast.makeText(this, R.string.invalid_phone, Toast.LENGTH_SHORT).show()
@@ -148,7 +148,7 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
 
         // An old user keeps the phone number passed in, so a number returned by
         // ChangePhoneActivity is ignored for them.
-        if (viewModel.isOld()) {
+        if (viewModel.isOld) {
             return
         }
 
@@ -156,7 +156,7 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
         // code or a cancelled result leaves the phone unchanged.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             if (data != null && data.hasExtra("INTENT_PHONE_NUM")) {
-                viewModel.setPhoneChanged(true)
+                viewModel.isPhoneChanged = true
                 // The hasExtra check above means the assertion only throws if the extra exists but
                 // holds null.
                 val newNumber = data.getStringExtra("INTENT_PHONE_NUM")!!

@@ -34,8 +34,8 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.michaelbel.bottomsheet.BottomSheet
 
-@AndroidEntryPoint
-class ExchangeFragment : Fragment(), KodeinAware {
+@AndroidEntryPoint(Fragment::class)
+class ExchangeFragment : Hilt_ExchangeFragment(), KodeinAware {
     override val kodein by kodein()
     /**
      * Shares the parent fragment's LoyaltyViewModel, so balance, price and currency are the same
@@ -67,8 +67,8 @@ class ExchangeFragment : Fragment(), KodeinAware {
         val totalFinal = ((total * 100).roundToInt() / 100.0)
         val msg = getString(R.string.confirm_trans_points, pointsValue.toString(), "$totalFinal $currency")
 
-        requireContext().showMaterialDialog(title = getString(R.string.confirm), content = msg,
-                positive = getString(R.string.confirm), positiveAction = { _, _ ->
+        requireContext().showMaterialDialog(title = getString(R.string.confirm), message = msg,
+                positiveButtonText = getString(R.string.confirm), positiveButtonListener = { _, _ ->
             viewModel.showLoading()
             viewModel.changePoints(pointsValue.toString()).onEach {
                 // Reloads the balance after a conversion so the button visibility and the limit
@@ -85,7 +85,7 @@ class ExchangeFragment : Fragment(), KodeinAware {
                     Toast.makeText(requireContext(), msgError, Toast.LENGTH_LONG).show()
                 }
             }.launchIn(lifecycleScope)
-        }, negative = getString(R.string.cancel), negativeAction = { _, _ -> })
+        }, negativeButtonText = getString(R.string.cancel), negativeButtonListener = { _, _ -> })
     }
 
     @SuppressLint("SetTextI18n")

@@ -25,7 +25,7 @@ import org.kodein.di.android.x.kodein
 
 private const val TAG = "tag_loy_fav"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FavoritesFragment : Hilt_FavoritesFragment(), KodeinAware {
     internal var binding: FragmentFavoritesBinding? = null
     override val kodein by kodein()

@@ -32,7 +32,7 @@ private const val TAG = "tag_offers"
  */
 private const val BANNER_SWAP_DELAY = 3000L
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OffersFragment : Hilt_OffersFragment() {
     private var binding: FragmentOffersBinding? = null
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the goSell payment SDK (not served by any registry here): a shipping line of a payment (the app passes none).
+package company.tap.gosellapi.open.models;
+
+public class Shipping {
+}
