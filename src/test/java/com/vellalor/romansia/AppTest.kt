@@ -1,10 +1,14 @@
 package com.vellalor.romansia
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import com.google.firebase.provider.FirebaseInitProvider
+import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.util.preferences.PrefDao
 import org.junit.After
 import org.junit.Assert.fail
@@ -35,6 +39,27 @@ abstract class AppTest {
     fun stopBackend() {
         backend.stop()
     }
+
+    /** Signs in a user the stand-in holds, leaving the preferences as the log-in screen does. */
+    fun signIn(phone: String = "0500000001"): String {
+        val token = backend.login(phone)
+        prefs.setString("accessToken", token)
+        prefs.username = backend.user(phone)!!.name
+        prefs.phone = phone
+        prefs.setBoolean("KEY_IS_USER_VERIFIED", true)
+        prefs.setBoolean("isLoggedIn", true)
+        return token
+    }
+
+    /** Starts MainActivity as the app's other screens start it, with [action] and [extras]. */
+    fun launchMain(action: String? = null, vararg extras: Pair<String, Int>): MainActivity {
+        val intent = Intent(context, MainActivity::class.java).setAction(action)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    val MainActivity.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController
 
     /** Runs the main looper until [done] holds, while network and database threads finish. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
