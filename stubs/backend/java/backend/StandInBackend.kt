@@ -63,6 +63,8 @@ class StandInBackend private constructor(seedFile: File) {
     internal val usedTransactions = mutableSetOf<String>()
     internal var nextId = 1
     internal var nextOrderId = seed.nextOrderId
+    /** Set by a test only: the URWAY page stand-in then reports an order waiting for payment as paid. */
+    @Volatile var urwayPaid = false
 
     /** Scheme, host and port, ending with "/"; uploads are served under files/. */
     val origin: String
@@ -101,6 +103,18 @@ class StandInBackend private constructor(seedFile: File) {
 
     /** Moves an order to a status, as the branch would (notifies the customer). */
     @Synchronized fun setOrderStatus(id: Int, statusId: Int) = setStatus(order(id) ?: error("no order $id"), statusId)
+
+    /** Places an order for the user with this phone as POST orders does (same fields); returns its id. */
+    @Synchronized
+    fun placeOrder(phone: String, fields: Map<String, Any>): Int {
+        val token = issueToken(user(phone) ?: error("no user $phone"))
+        try {
+            createOrder(Req("POST", listOf("orders"), mapOf(), gson.toJsonTree(fields).asJsonObject, mapOf(), token))
+        } finally {
+            tokens.remove(token)
+        }
+        return orders.last().id
+    }
 
     @Synchronized fun minAppVersion(platform: String = "android"): String? = seed.minAppVersion[platform]
     @Synchronized fun setMinAppVersion(version: String, platform: String = "android") { seed.minAppVersion[platform] = version }
@@ -172,6 +186,7 @@ class StandInBackend private constructor(seedFile: File) {
                 ex.responseBody.use { it.write(f.bytes) }
                 return
             }
+            if (path.startsWith("/urway/")) return urwayPage(ex, path, parseForm(ex.requestURI.rawQuery ?: ""))
             if (!path.startsWith("/api/v1/")) return send(ex, 404, mapOf("error" to "Not found."))
             val segs = path.removePrefix("/api/v1/").split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
             val body = ex.requestBody.readBytes()

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import com.google.firebase.provider.FirebaseInitProvider
+import com.vellalor.romansia.data.database.AppDatabase
 import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.util.preferences.PrefDao
 import org.junit.After
@@ -15,6 +16,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /**
  * Base of the app's tests: a fresh stand-in backend for each test, the app pointed at it through
@@ -33,6 +35,8 @@ abstract class AppTest {
         System.setProperty("romansia.api.url", backend.baseUrl)
         // Android starts the manifest's providers with the process; Robolectric leaves that to us.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.vellalor.romansia.firebaseinitprovider")
+        // The app keeps one database for the process, which outlives a test: start each basket empty.
+        thread { AppDatabase(context).basketDao.clear() }.join()
     }
 
     @After

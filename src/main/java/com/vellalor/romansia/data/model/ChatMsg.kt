@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to the creation time in milliseconds; state is not mapped to JSON and starts as
- * STATE_SENT.
+ * STATE_SENT, or null in messages read from the server.
  */
 data class ChatMsg(
     val id: Long = System.currentTimeMillis(),
@@ -15,7 +15,7 @@ data class ChatMsg(
     @SerializedName("photo") val photo: String?,
     @SerializedName("date") val date: String?,
     @SerializedName("time") val time: String?,
-    var state: String = STATE_SENT
+    var state: String? = STATE_SENT
 ) : Parcelable {
 
     /**

@@ -323,6 +323,10 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
 
 
     private fun addBranchesMarkersOnMap(branches: ArrayList<Branch>) {
+        // gmap is null until onMapReady (for good without Google Play services, when
+        // BitmapDescriptorFactory below throws), so markers requested before the map is ready are
+        // dropped.
+        if (gmap == null) return
         for (branch in branches) {
             val markerOptions = MarkerOptions()
             // latitude and longitude are nullable strings forced with !!; a branch missing either,
@@ -334,8 +338,6 @@ class BranchesActivity : AppCompatActivity(), OnMapReadyCallback,
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_default_marker))
                 .title(if (isLocaleArabic(this)) branch.nameAr else branch.nameEn)
                 .position(latLng)
-            // gmap is null until onMapReady, so markers requested before the map is ready are
-            // dropped.
             gmap?.addMarker(markerOptions)
         }
     }

@@ -14,6 +14,7 @@ import com.vellalor.romansia.data.repositories.LoyaltyRepository
 import com.vellalor.romansia.ui.ApiListener
 import com.vellalor.romansia.util.isValidEmail
 import com.vellalor.romansia.util.preferences.PrefDao
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Holds the loyalty screen state: signup form fields, validation messages, balance, banners and
  * favorites.
  */
+@HiltViewModel
 class LoyaltyViewModel @Inject constructor(
     private val repository: LoyaltyRepository,
     prefDao: PrefDao

@@ -274,15 +274,16 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
     }
 
     /**
-     * Total is the size price plus the first addition's price, for example "20" and "5" give 25.0.
-     * A null or empty size price counts as 0, and a size without additions adds nothing.
+     * Total is the first addition's price, which replaces the size price as a checked addition's
+     * does, for example "20" and "5" give 5.0. A size without additions gives its own price, a
+     * null or empty one counting as 0.
      */
     internal fun invalidateFinalPrice(selectedSize: ProductSize) {
         val selectedPrice = if (selectedSize.price.isNullOrEmpty())
             0F else selectedSize.price!!.toFloat()
         val additionPrice = if (selectedSize.additions.isNullOrEmpty())
             0F else selectedSize.additions!![0].price!!.toFloat()
-        val finalPrice = selectedPrice + additionPrice
+        val finalPrice = if (selectedSize.additions.isNullOrEmpty()) selectedPrice else additionPrice
         viewModel.finalTotalPrice = finalPrice
     }
 

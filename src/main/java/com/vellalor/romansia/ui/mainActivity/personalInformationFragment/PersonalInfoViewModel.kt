@@ -133,7 +133,7 @@ class PersonalInfoViewModel(
                 user.setPhoneNumber(personalInfo.phone)
 
                 // set values to local prefs
-                preferences.setString("USER_NAME", personalInfo.name)
+                preferences.username = personalInfo.name
                 preferences.setString("USER_PHONE", personalInfo.phone)
                 preferences.setString("USER_PHOTO", personalInfo.photo)
                 apiListener?.onSuccess(personalInfo)
@@ -326,7 +326,7 @@ class PersonalInfoViewModel(
                         Logger.i(personalInfo.toString())
                         this.name.value = name
                         this.phone.value = phone.toString()
-                        preferences.setString("USER_NAME", name)
+                        preferences.username = name
                         preferences.setString("USER_PASSWORD", password)
                         apiListener?.onSuccess(personalInfo)
                         showSnackBar(R.string.data_updated_successfully)
@@ -340,7 +340,7 @@ class PersonalInfoViewModel(
                         Logger.i(personalInfo.toString())
                         this.name.value = name
                         this.phone.value = phone.toString()
-                        preferences.setString("USER_NAME", name)
+                        preferences.username = name
                         preferences.setString("USER_PHONE", phone)
                         preferences.setString("USER_PASSWORD", password)
                         apiListener?.onSuccess(personalInfo)

@@ -79,8 +79,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
     private val productObserver = Observer<ApiResponse<Product>> { response ->
         response.onSuccess {
             binding.loading.hide()
-            initExtras(it?.extras)
-            initRecommendations(it?.recommended ?: ArrayList())
+            ProductDetailsProductObserver(this)(it)
         }
         response.onFailure {
             binding.loading.hide()
@@ -362,8 +361,9 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             .into(dialogBinding.photo)
 
         // The price stays hidden until a size is chosen, and also while a required addition is
-        // missing. The shown value is (size price + addition price) × quantity. For example, 10 +
-        // 2.5 with quantity 3 shows "37.50". Unparseable prices count as 0.
+        // missing. The shown value is the unit price × quantity, the addition's price replacing
+        // the size price as in getPrice. For example, 2.5 with quantity 3 shows "7.50".
+        // Unparseable prices count as 0.
         fun calculatePrice(TAG: String) {
             if (selectedSize == null) {
                 Log.w(TAG, "selectedSize == null")
@@ -380,10 +380,8 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
                 return
             }
             dialogBinding.priceLayout.show()
-            var totalPrice = selectedSize?.price?.toFloatOrNull() ?: 0f // size price
-            totalPrice += (
-                    selectedAddition?.price?.toFloatOrNull() ?: 0f // size additional price
-                    )
+            var totalPrice = selectedAddition?.price?.toFloatOrNull()
+                ?: selectedSize?.price?.toFloatOrNull() ?: 0f
             totalPrice *= quantity
             dialogBinding.price.text = String.format(
                 Locale("en"), "%.2f", totalPrice
@@ -392,8 +390,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
 
         calculatePrice("rec-dialog")
 
-        // Unit price sent to the cart. The addition's price replaces the size price here, unlike
-        // calculatePrice, which adds them.
+        // Unit price sent to the cart. The addition's price replaces the size price.
         fun getPrice(): Float {
             return if (selectedAddition != null) selectedAddition?.price?.toFloat()!!
             else selectedSize?.price?.toFloat()!!

@@ -47,7 +47,7 @@ class ProductDetailsViewModel(
     val productNameEn = Transformations.map(product) { it.data?.enName }
     val productImage = Transformations.map(product) { it.data?.image }
     val productDescriptionAr = Transformations.map(product) { it.data?.arDescription }
-    val productDescriptionEn = Transformations.map(product) { it.data?.enName }
+    val productDescriptionEn = Transformations.map(product) { it.data?.enDescription }
     val productSizes = Transformations.map(product) { it.data?.productSizes }
 
 

@@ -28,7 +28,7 @@ import org.kodein.di.generic.instance
 
 /**
  * Phone/password login. The intent action (ACTION_OPEN_BASKET, ACTION_SETTING or none) says where
- * MainActivity opens after a verified login; an unverified account goes to VerificationActivity.
+ * MainActivity opens after a verified login; an unverified or old account goes to VerificationActivity.
  */
 class LoginActivity : AppCompatActivity(), KodeinAware, ApiListener<ClientAuth> {
 
@@ -74,7 +74,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware, ApiListener<ClientAuth> 
         preferences.username = data.name
         preferences.phone = data.phone
 
-        if (data.isVerified != true) {
+        if (data.isVerified != true || data.isOld == true) {
             val intent = Intent(this, VerificationActivity::class.java)
             intent.putExtra(VerificationActivity.INTENT_REQ_PHONE, data.phone ?: viewModel.phone)
             intent.putExtra(VerificationActivity.INTENT_OPT_IS_OLD, data.isOld == true)
