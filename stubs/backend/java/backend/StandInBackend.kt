@@ -61,9 +61,11 @@ class StandInBackend private constructor(seedFile: File) {
     internal val complaints = mutableListOf<Complaint>()
     internal val files = mutableMapOf<String, Upload>()
     internal val usedTransactions = mutableSetOf<String>()
+    /** URWAY transactions the app has requested, by payment id. */
+    internal val urwayTransactions = mutableMapOf<String, JsonObject>()
     internal var nextId = 1
     internal var nextOrderId = seed.nextOrderId
-    /** Set by a test only: the URWAY page stand-in then reports an order waiting for payment as paid. */
+    /** Set by a test only: the URWAY page stand-in then reports an order waiting for payment, or a card to save, as paid. */
     @Volatile var urwayPaid = false
 
     /** Scheme, host and port, ending with "/"; uploads are served under files/. */

@@ -16,6 +16,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.concurrent.thread
 
 /**
@@ -41,6 +42,9 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // Material keeps the snackbar on screen for the whole process: let a test's run out, so the
+        // next test's shows at once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         backend.stop()
     }
 

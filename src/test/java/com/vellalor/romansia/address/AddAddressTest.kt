@@ -6,6 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.Autocomplete
 import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
@@ -14,6 +19,7 @@ import com.vellalor.romansia.branch.english
 import com.vellalor.romansia.branch.grantLocation
 import com.vellalor.romansia.branch.placeDevice
 import com.vellalor.romansia.branch.waitForDialog
+import com.vellalor.romansia.data.model.OrderAddress
 import com.vellalor.romansia.ui.addresses.add.AddAddressActivity
 import com.vellalor.romansia.ui.appIntro.addAddressFragment.AddAddressViewModel
 import com.vellalor.romansia.ui.mainActivity.MainActivity
@@ -27,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 
 /**
  * AddAddressActivity: a point found by the place search (or under the map's centre pin) and a
- * title make a saved address. Under Robolectric the Google map never becomes ready.
+ * title make a saved address; a guest's point becomes the delivery point. Under Robolectric the
+ * Google map never becomes ready.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class])
@@ -74,6 +82,48 @@ class AddAddressTest : AppTest() {
         assertEquals(HostGeocoder.lines["ar"], saved.arAddress)
         assertEquals(24.7113, saved.latitude.toDouble(), 1e-9)
         assertTrue(add.isFinishing)
+    }
+
+    /** The map as the user left it, its centre pin on [target]; the library's own map never gets ready here. */
+    private fun mapCentredOn(target: LatLng): GoogleMap {
+        val loader = IGoogleMapDelegate::class.java.classLoader
+        val settings = Proxy.newProxyInstance(loader, arrayOf(IUiSettingsDelegate::class.java)) { _, _, _ -> null }
+        return GoogleMap(Proxy.newProxyInstance(loader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getCameraPosition" -> CameraPosition(target, 16f, 0f, 0f)
+                "getUiSettings" -> settings
+                else -> null
+            }
+        } as IGoogleMapDelegate)
+    }
+
+    @Test
+    fun setsAGuestsDeliveryPoint() {
+        // No location fix yet: the guest changes the address and moves the map to a point Hittin serves.
+        grantLocation()
+        val start = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).setAction("ACTION_OPEN_ORDER_TYPE")).setup()
+        val main = start.get()
+        waitUntil("the order types") { main.findViewById<View>(R.id.btnDelivery)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.btnDelivery).performClick()
+        waitUntil("the address screen") { main.nav.currentDestination?.id == R.id.addressFragment }
+        val add = openAddAddress(main, R.id.btnChangeAddress)
+        start.pause().stop()
+        add.onMapReady(mapCentredOn(LatLng(24.7580, 46.6080)))
+
+        add.findViewById<View>(R.id.btnPick).performClick()
+        waitUntil("the point set") { add.isFinishing }
+        val address = OrderAddress.getFromJson(prefs.getString("KEY_ORDER_ADDRESS", "")!!)
+        assertEquals(5, address.pickedBranchId)
+        assertEquals(24.758, address.latitude, 1e-9)
+        assertEquals(46.608, address.longitude, 1e-9)
+        assertEquals("5", prefs.getString("BASKET_BRANCH_ID_STRING", null))
+
+        // Back on the address screen, the point and its branch are ready to order from.
+        start.restart().start().resume()
+        waitUntil("the address") { main.currentAddress() == "Current location\n\nKing Fahd Rd, Riyadh" }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnOrderNow).visibility)
+        assertEquals(5, orderNow(main).getIntExtra("INTENT_BRANCH_ID", -1))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Helpers of the settings, profile, support and notification tests. */
 
@@ -47,8 +49,9 @@ fun View.textViews(match: (TextView) -> Boolean): List<TextView> = when {
     else -> emptyList()
 }
 
-/** Runs [action] and returns the text of the snackbar it shows. */
+/** Runs [action] and returns the text of the snackbar it shows, once the one before has timed out. */
 fun AppTest.snackbarAfter(activity: Activity, action: () -> Unit): String {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     val root = activity.window.decorView
     val isSnack = { t: TextView -> t.id == com.google.android.material.R.id.snackbar_text }
     val before = root.textViews(isSnack).toSet()

@@ -99,10 +99,8 @@ class CardsAdapter(
                 Glide.with(context).load(R.drawable.ic_visa).into(binding.cardBrand)
             }
         }
-        // The listener captures the position at bind time, so after a removal without rebinding it
-        // can report a stale index.
         binding.parent.setOnClickListener {
-            onClick?.invoke(item, position)
+            onClick?.invoke(item, holder.adapterPosition)
         }
     }
 

@@ -30,8 +30,9 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
 
     companion object {
         const val PAYMENT_TYPE_SAVE_CARD = "save_card"
-        private const val REQUEST_URL =
-            "https://payments.urway.example/URWAYPGService/transaction/jsonProcess/JSONrequest"
+        // The setting romansia.urway.url points the app at another gateway, e.g. a stand-in.
+        private val REQUEST_URL: String get() = System.getProperty(
+            "romansia.urway.url", "https://payments.urway.example/URWAYPGService/transaction/jsonProcess/JSONrequest")
         private const val MERCHANT_KEY = "YOUR_MERCHANT_KEY"
     }
 

@@ -79,8 +79,8 @@ class MyOrdersFragment : Fragment(), ApiListener<MyOrders>,
     override fun onRequestStarted() {
         // view!! throws if a callback arrives after the view is destroyed, which the onPause
         // deregistration is meant to prevent.
-        view!!.findViewById<View>(R.id.layoutLoading).show()
-        view!!.findViewById<View>(R.id.layoutLoading)
+        view!!.findViewById<View>(R.id.layout_loading).show()
+        view!!.findViewById<View>(R.id.layout_loading)
             .findViewById<ConstraintLayout>(R.id.layoutRetry).hide()
     }
 
@@ -111,7 +111,7 @@ class MyOrdersFragment : Fragment(), ApiListener<MyOrders>,
         initRecyclerViews(data)
 
         // Hidden last so the loading overlay covers the lists while their adapters are attached.
-        view!!.findViewById<View>(R.id.layoutLoading).hide()
+        view!!.findViewById<View>(R.id.layout_loading).hide()
     }
 
     override fun onFailure(message: String) {

@@ -103,7 +103,7 @@ class SettingsFragments : Fragment(), KodeinAware {
             val paymentInfo = PaymentInfo(
                 PaymentAction.MANAGE_CARDS,
                 0.0,
-                "",
+                currency.orEmpty(),
                 language,
                 prefDao.tapCustomerID,
                 email,

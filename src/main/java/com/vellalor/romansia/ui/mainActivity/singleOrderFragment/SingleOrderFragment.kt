@@ -988,10 +988,9 @@ class SingleOrderFragment : Fragment(), KodeinAware {
     }
 
     /**
-     * The parameter is named branchId, but initListeners passes the orderId, so the CODE_128
-     * barcode encodes the order number at 600×300 px.
+     * Shows the order number as a CODE_128 barcode at 600×300 px.
      */
-    private fun showBarcodeDialog(branchId: String) {
+    private fun showBarcodeDialog(orderId: String) {
         val dialogBinding = DataBindingUtil.inflate<DialogBarcodeBinding>(
             layoutInflater,
             R.layout.dialog_barcode,
@@ -1003,7 +1002,7 @@ class SingleOrderFragment : Fragment(), KodeinAware {
             .setCancelable(false)
         try {
             val bitmap: Bitmap =
-                branchId.encodeAsBitmap(
+                orderId.encodeAsBitmap(
                     BarcodeFormat.CODE_128,
                     600,
                     300

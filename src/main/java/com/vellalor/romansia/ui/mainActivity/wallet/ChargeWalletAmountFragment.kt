@@ -175,7 +175,7 @@ class ChargeWalletAmountFragment : Fragment(), KodeinAware {
                 )
 
 
-                val chargeLiveData = if (currency == "BHD") {
+                val chargeLiveData = if (currency != "BHD") {
                     viewModel.chargeWallet(
                         amount.toString(),
                         transactionId.toString(),
