@@ -123,8 +123,9 @@ class LoyaltyTest : AppTest() {
     @Test
     fun favoritesTabShowsTheMostOrderedProducts() {
         val main = openTab(1)
-        waitUntil("the favourites") { (main.findViewById<RecyclerView>(R.id.recyclerViewFav)?.childCount ?: 0) > 0 }
+        waitUntil("the favourites") { (main.findViewById<RecyclerView>(R.id.recyclerViewFav)?.adapter?.itemCount ?: 0) > 0 }
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewFav)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(backend.product(101)!!.enName, list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
@@ -152,7 +153,8 @@ class LoyaltyTest : AppTest() {
         english()
         val activity = Robolectric.buildActivity(AllBranchesActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewBranches)
-        waitUntil("the branches") { list.adapter?.itemCount == 5 && list.childCount > 0 }
+        waitUntil("the branches") { list.adapter?.itemCount == 5 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         assertEquals("Olaya", list.getChildAt(0).findViewById<TextView>(R.id.tvBranch).text.toString())
         list.getChildAt(0).findViewById<View>(R.id.layoutParent).performClick()
         val directions = shadowOf(activity).nextStartedActivity

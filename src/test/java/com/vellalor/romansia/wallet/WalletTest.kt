@@ -73,7 +73,8 @@ class WalletTest : AppTest() {
         assertEquals("cus_demo_sa", prefs.tapCustomerID)
 
         val meals = main.findViewById<RecyclerView>(R.id.rv_suggestions)
-        waitUntil("the suggested meals") { main.visible(R.id.suggested_meals_label) && meals.childCount == 2 }
+        waitUntil("the suggested meals") { main.visible(R.id.suggested_meals_label) && meals.adapter?.itemCount == 2 }
+        meals.measure(0, 0); meals.layout(0, 0, 2000, 1000)
         val names = (0 until 2).map { meals.getChildAt(it).findViewById<TextView>(R.id.tvMealNameMenuListItem).text.toString() }
         assertEquals(listOf("Orange Juice", "Kunafa"), names)
 
