@@ -18,6 +18,8 @@ import com.vellalor.romansia.data.model.OrderAddress
 import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.mainActivity.cart.car.CarDetailsActivity
 import com.vellalor.romansia.util.setLocale
+import com.vellalor.romansia.menu.basket
+import com.vellalor.romansia.settings.text
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -93,20 +95,16 @@ fun AppTest.emptyBasket() {
     Thread { AppDatabase(context).basketDao.clear() }.apply { start(); join() }
 }
 
-fun AppTest.basket(): List<BasketOrder> =
-    mutableListOf<BasketOrder>().also { l -> Thread { l += AppDatabase(context).basketDao.getBasketList() }.apply { start(); join() } }
-
 /** Opens the basket as other screens do (MainActivity action ACTION_OPEN_BASKET) and waits for its prices. */
 fun AppTest.openCart(): MainActivity {
     val main = launchMain("ACTION_OPEN_BASKET")
-    waitUntil("the basket") { main.textOf(R.id.tvOrderPrice).isNotEmpty() }
+    waitUntil("the basket") { main.text(R.id.tvOrderPrice).isNotEmpty() }
     return main
 }
 
 val MainActivity.screen: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-fun MainActivity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** The basket's total (the lines have their own tvTotalPrice). */
 fun MainActivity.total(): String = findViewById<View>(R.id.layout_price_card).findViewById<TextView>(R.id.tvTotalPrice).text.toString()
@@ -180,7 +178,7 @@ class CartTest : AppTest() {
         addToBasket(101, 1011, 2)
         addToBasket(102, 1021)
         val main = openCart()
-        assertEquals("Olaya", main.textOf(R.id.tvBranchName))
+        assertEquals("Olaya", main.text(R.id.tvBranchName))
         assertEquals("48.00", main.total())
         assertEquals(2, main.findViewById<RecyclerView>(R.id.recyclerViewItems).adapter!!.itemCount)
 
@@ -213,8 +211,8 @@ class CartTest : AppTest() {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.time)
         main.pickLater(tomorrow, 13, 30)
-        assertEquals(date, main.textOf(R.id.tvLaterOrderDate))
-        assertEquals("13:30:00", main.textOf(R.id.tvLaterOrderTime))
+        assertEquals(date, main.text(R.id.tvLaterOrderDate))
+        assertEquals("13:30:00", main.text(R.id.tvLaterOrderTime))
         assertEquals("LATER", prefs.cartOrderTime)
 
         placeOrder(main)
@@ -233,14 +231,14 @@ class CartTest : AppTest() {
         addToBasket(101, 1011, 2)
         addToBasket(102, 1021)
         val main = openCart()
-        waitUntil("the delivery prices") { main.textOf(R.id.tvDeliveryValue) == "10.00" }
+        waitUntil("the delivery prices") { main.text(R.id.tvDeliveryValue) == "10.00" }
         assertEquals("NORMAL", prefs.cartDelivery)
-        assertEquals("58.00", main.textOf(R.id.tvOrderPrice))
+        assertEquals("58.00", main.text(R.id.tvOrderPrice))
 
         main.click(R.id.tvDeliveryFast)
-        assertEquals("18.00", main.textOf(R.id.tvDeliveryValue))
+        assertEquals("18.00", main.text(R.id.tvDeliveryValue))
         assertEquals("FAST", prefs.cartDelivery)
-        assertEquals("66.00", main.textOf(R.id.tvOrderPrice))
+        assertEquals("66.00", main.text(R.id.tvOrderPrice))
 
         placeOrder(main)
         val order = backend.orders(PHONE).maxByOrNull { it.id }!!
@@ -263,8 +261,8 @@ class CartTest : AppTest() {
         assertEquals("No onions, please", prefs.orderNotes)
 
         main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.cartFragment
-        waitUntil("the basket again") { main.nav.currentDestination?.id == R.id.cartFragment && main.textOf(R.id.tvOrderPrice).isNotEmpty() }
-        assertEquals("No onions, please", main.textOf(R.id.notes))
+        waitUntil("the basket again") { main.nav.currentDestination?.id == R.id.cartFragment && main.text(R.id.tvOrderPrice).isNotEmpty() }
+        assertEquals("No onions, please", main.text(R.id.notes))
 
         placeOrder(main)
         assertEquals("No onions, please", backend.orders(PHONE).maxByOrNull { it.id }!!.notes)
@@ -322,7 +320,7 @@ class CartTest : AppTest() {
         addToBasket(101, 1011, 2)
         addToBasket(102, 1021)
         val main = openCart()
-        waitUntil("the delivery prices") { main.textOf(R.id.tvDeliveryValue).isNotEmpty() }
+        waitUntil("the delivery prices") { main.text(R.id.tvDeliveryValue).isNotEmpty() }
         main.click(R.id.btnContinue)
         val dialog = latestDialog()!!
         dialog.findViewById<View>(R.id.btnConfirmAddress).performClick()
@@ -347,7 +345,7 @@ class CartTest : AppTest() {
         pay("cash")
         addToBasket(102, 1021)
         var main = openCart()
-        waitUntil("the delivery prices") { main.textOf(R.id.tvDeliveryValue).isNotEmpty() }
+        waitUntil("the delivery prices") { main.text(R.id.tvDeliveryValue).isNotEmpty() }
         main.click(R.id.btnContinue)
         waitUntil("the minimum price") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.min_price, "30.0 SAR") }
         main.finish()
@@ -443,7 +441,7 @@ class CartTest : AppTest() {
         deliverTo("null", 25.2, 46.68)
         main = openCart()
         waitUntil("the delivery prices") { !main.findViewById<View>(R.id.tvDeliveryNormal).isEnabled }
-        assertEquals(main.getString(R.string.del_fast_unavi), main.textOf(R.id.tvDeliveryFast))
+        assertEquals(main.getString(R.string.del_fast_unavi), main.text(R.id.tvDeliveryFast))
         main.click(R.id.btnContinue)
         assertEquals(main.getString(R.string.msg_delivery_not_supported), dialogMessage())
         assertEquals(0, backend.orders(PHONE).count { it.total > 1000 })

@@ -13,6 +13,8 @@ import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.mainActivity.promocode.PromoCodeActivity
 import com.vellalor.romansia.ui.registration.loginActivity.view.LoginActivity
 import com.vellalor.romansia.util.setLocale
+import com.vellalor.romansia.menu.basket
+import com.vellalor.romansia.settings.text
 import company.tap.gosellapi.GoSellSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +55,7 @@ class PaymentTest : AppTest() {
     private fun MainActivity.choose(option: Int, back: Boolean = true) {
         click(option)
         click(R.id.btnConfirm)
-        if (back) waitUntil("the basket") { nav.currentDestination?.id == R.id.cartFragment && textOf(R.id.tvOrderPrice).isNotEmpty() }
+        if (back) waitUntil("the basket") { nav.currentDestination?.id == R.id.cartFragment && text(R.id.tvOrderPrice).isNotEmpty() }
         else shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -80,22 +82,22 @@ class PaymentTest : AppTest() {
     fun choosesCashCardOrWallet() {
         signIn(PHONE)
         val main = cartWith48(null)
-        assertEquals(main.getString(R.string.msg_select_payment_method), main.textOf(R.id.tvPaymentMethod))
+        assertEquals(main.getString(R.string.msg_select_payment_method), main.text(R.id.tvPaymentMethod))
 
         main.openPayment()
         listOf(R.id.optionWallet, R.id.optionVisa, R.id.optionCash).forEach { assertTrue(main.findViewById<View>(it).isShown) }
         main.choose(R.id.optionCash)
-        assertEquals(main.getString(R.string.cash_payment), main.textOf(R.id.tvPaymentMethod))
+        assertEquals(main.getString(R.string.cash_payment), main.text(R.id.tvPaymentMethod))
 
         main.openPayment()
         main.choose(R.id.optionVisa)
         assertEquals("tap", prefs.getString("KEY_PAYMENT_METHOD", null))
-        assertEquals(main.getString(R.string.payment_credit), main.textOf(R.id.tvPaymentMethod))
+        assertEquals(main.getString(R.string.payment_credit), main.text(R.id.tvPaymentMethod))
 
         main.openPayment()
         main.choose(R.id.optionWallet)
         assertEquals("wallet", prefs.getString("KEY_PAYMENT_METHOD", null))
-        assertEquals(main.getString(R.string.pay_with_wallet), main.textOf(R.id.tvPaymentMethod))
+        assertEquals(main.getString(R.string.pay_with_wallet), main.text(R.id.tvPaymentMethod))
     }
 
     @Test
@@ -119,8 +121,8 @@ class PaymentTest : AppTest() {
         main.choose(R.id.optionWallet, back = false)
         waitUntil("the balance") { dialogMessage() == main.getString(R.string.msg_empty_wallet_pay_with_credit) }
         clickDialog()
-        waitUntil("the basket") { main.nav.currentDestination?.id == R.id.cartFragment && main.textOf(R.id.tvOrderPrice).isNotEmpty() }
-        assertEquals(main.getString(R.string.pay_with_wallet), main.textOf(R.id.tvPaymentMethod))
+        waitUntil("the basket") { main.nav.currentDestination?.id == R.id.cartFragment && main.text(R.id.tvOrderPrice).isNotEmpty() }
+        assertEquals(main.getString(R.string.pay_with_wallet), main.text(R.id.tvPaymentMethod))
     }
 
     /** Taps the promo code row and follows the app into PromoCodeActivity. */
@@ -140,15 +142,15 @@ class PaymentTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(promo).resultCode)
         shadowOf(main).receiveResult(promo.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("SAVE10", main.textOf(R.id.tvPromoCode))
-        assertEquals("4.80", main.textOf(R.id.tvDiscountValue))
-        assertEquals("43.20", main.textOf(R.id.tvOrderPrice))
+        assertEquals("SAVE10", main.text(R.id.tvPromoCode))
+        assertEquals("4.80", main.text(R.id.tvDiscountValue))
+        assertEquals("43.20", main.text(R.id.tvOrderPrice))
 
         main.click(R.id.btnRemovePromo)
         assertNull(prefs.promoCodeHolder)
-        assertEquals(main.getString(R.string.enter_promo_code), main.textOf(R.id.tvPromoCode))
+        assertEquals(main.getString(R.string.enter_promo_code), main.text(R.id.tvPromoCode))
         assertEquals(View.GONE, main.findViewById<View>(R.id.layoutDiscount).visibility)
-        assertEquals("48.00", main.textOf(R.id.tvOrderPrice))
+        assertEquals("48.00", main.text(R.id.tvOrderPrice))
     }
 
     @Test

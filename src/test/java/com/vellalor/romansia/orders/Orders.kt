@@ -33,7 +33,6 @@ fun AppTest.placeOrder(payment: String = "cash", quantity: Int = 1, product: Int
 }
 
 fun MainActivity.view(id: Int): View = findViewById(id)
-fun MainActivity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
 fun MainActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
 
 /** The order numbers a list of my orders shows (without their "#"). */

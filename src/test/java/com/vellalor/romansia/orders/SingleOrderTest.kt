@@ -22,6 +22,7 @@ import com.vellalor.romansia.branch.setGps
 import com.vellalor.romansia.payment.PaymentActivity
 import com.vellalor.romansia.settings.toastAfter
 import com.vellalor.romansia.ui.chat.ChatActivity
+import com.vellalor.romansia.settings.text
 import company.tap.gosellapi.GoSellSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,20 +53,20 @@ class SingleOrderTest : AppTest() {
         val id = placeOrder(quantity = 2, status = 2)
         val main = openOrder(id)
 
-        assertEquals(id.toString(), main.textOf(R.id.tvOrderNumber))
+        assertEquals(id.toString(), main.text(R.id.tvOrderNumber))
         val done = Color.parseColor("#39b54e")
         assertEquals(done, main.findViewById<TextView>(R.id.tvOrderUnderPreparing).currentTextColor)
         assertNotEquals(done, main.findViewById<TextView>(R.id.tvOrderWithDriver).currentTextColor)
         // The countdown runs from the branch's preparation time (20 minutes).
         assertTrue(main.shown(R.id.layoutTimer))
-        val left = seconds(main.textOf(R.id.tvTimer))
+        val left = seconds(main.text(R.id.tvTimer))
         assertTrue("$left", left in 1100..1200)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        assertEquals(left - 60.0, seconds(main.textOf(R.id.tvTimer)).toDouble(), 1.0)
+        assertEquals(left - 60.0, seconds(main.text(R.id.tvTimer)).toDouble(), 1.0)
         // Invoice and items: 2 × 15 SAR, tax included.
-        assertEquals("30.0", main.textOf(R.id.tv_final_total_price))
-        assertEquals("(15%)", main.textOf(R.id.tvTax))
-        assertEquals("3.91", main.textOf(R.id.tvTaxValue))
+        assertEquals("30.0", main.text(R.id.tv_final_total_price))
+        assertEquals("(15%)", main.text(R.id.tvTax))
+        assertEquals("3.91", main.text(R.id.tvTaxValue))
         val items = main.findViewById<RecyclerView>(R.id.recyclerViewOrderItems)
         assertEquals(1, items.childCount)
         assertEquals("15.0", items.getChildAt(0).findViewById<TextView>(R.id.tvPricePerItem).text)

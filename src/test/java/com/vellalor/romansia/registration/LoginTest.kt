@@ -6,6 +6,8 @@ import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
 import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.registration.loginActivity.view.LoginActivity
+import com.vellalor.romansia.settings.click
+import com.vellalor.romansia.settings.toastAfter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals

@@ -3,18 +3,14 @@ package com.vellalor.romansia.registration
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
 import com.vellalor.romansia.ui.registration.loginActivity.view.LoginActivity
+import com.vellalor.romansia.settings.click
+import com.vellalor.romansia.settings.type
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Takes the started activities until one of [cls] comes, waiting for it while requests finish. */
 fun AppTest.awaitStarted(cls: Class<out Activity>): Intent {
@@ -42,43 +38,8 @@ fun AppTest.openLogin(): LoginActivity {
     return follow(LoginActivity::class.java)
 }
 
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
 fun LoginActivity.logIn(phone: String, password: String) {
     type(R.id.editTextPhone, phone)
     type(R.id.editTextPassword, password)
     click(R.id.btnLogin)
-}
-
-/** Runs [action] and returns the text of the toast it leads to. */
-fun AppTest.toastAfter(action: () -> Unit): String {
-    val before = ShadowToast.shownToastCount()
-    action()
-    waitUntil("a toast") { ShadowToast.shownToastCount() > before }
-    return ShadowToast.getTextOfLatestToast().toString()
-}
-
-/** The TextViews under this view, in layout order. */
-fun View.textViews(): List<TextView> = when (this) {
-    is TextView -> listOf(this)
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textViews() }
-    else -> emptyList()
-}
-
-fun View.textViews(id: Int): List<TextView> = textViews().filter { it.id == id }
-
-/** Runs [action] and returns the text of the snackbar it shows, once the one before has timed out. */
-fun AppTest.snackbarAfter(activity: Activity, action: () -> Unit): String {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-    val root = activity.window.decorView
-    val before = root.textViews(com.google.android.material.R.id.snackbar_text).toSet()
-    action()
-    var shown: TextView? = null
-    waitUntil("a snackbar") {
-        shown = root.textViews(com.google.android.material.R.id.snackbar_text).lastOrNull { it !in before }
-        shown != null
-    }
-    return shown!!.text.toString()
 }

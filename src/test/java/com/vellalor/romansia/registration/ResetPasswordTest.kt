@@ -6,6 +6,9 @@ import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.registration.resetPassStep1.ResetPassStep1Activity
 import com.vellalor.romansia.ui.registration.resetPassStep2.ResetPassStep2Activity
 import com.vellalor.romansia.ui.registration.updatePassword.UpdatePasswordActivity
+import com.vellalor.romansia.settings.click
+import com.vellalor.romansia.settings.toastAfter
+import com.vellalor.romansia.settings.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -11,6 +11,11 @@ import com.vellalor.romansia.ui.registration.signUpActivity.terms.TermsAndCondit
 import com.vellalor.romansia.ui.registration.verification.VerificationActivity
 import com.vellalor.romansia.ui.terms.TermsActivity
 import com.vellalor.romansia.util.isLocaleArabic
+import com.vellalor.romansia.settings.click
+import com.vellalor.romansia.settings.snackbarAfter
+import com.vellalor.romansia.settings.text
+import com.vellalor.romansia.settings.textViews
+import com.vellalor.romansia.settings.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,7 +41,7 @@ class SignUpTest : AppTest() {
     private fun SignUpActivity.pickCountry(id: Int) {
         val country = backend.seed.countries.first { it.id == id }
         click(R.id.countryBox)
-        ShadowDialog.getLatestDialog().window!!.decorView.textViews()
+        ShadowDialog.getLatestDialog().window!!.decorView.textViews { true }
             .first { it.text == country.arName || it.text == country.enName }.performClick()
     }
 

@@ -8,6 +8,10 @@ import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.registration.changePhone.ChangePhoneActivity
 import com.vellalor.romansia.ui.registration.verification.VerificationActivity
 import com.vellalor.romansia.ui.splash.SplashActivity
+import com.vellalor.romansia.settings.click
+import com.vellalor.romansia.settings.text
+import com.vellalor.romansia.settings.toastAfter
+import com.vellalor.romansia.settings.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
