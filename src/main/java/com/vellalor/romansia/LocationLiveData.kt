@@ -33,6 +33,8 @@ class LocationLiveData(private val context: Context) : LiveData<LocationModel>()
         get() = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
             .filter { it in locationManager.allProviders }
 
+    private var sent: Location? = null
+
     private val listener = object : LocationListener {
         override fun onLocationChanged(location: Location) = setLocation(location)
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
@@ -65,6 +67,10 @@ class LocationLiveData(private val context: Context) : LiveData<LocationModel>()
     }
 
     private fun setLocation(location: Location) {
+        // A fix already sent is not sent again (onActive reads the last known fix each time), so
+        // observers keep what they made of it, such as a point the user picked since.
+        if (sent?.let { it.time == location.time && it.latitude == location.latitude && it.longitude == location.longitude } == true) return
+        sent = location
         value = LocationModel(longitude = location.longitude, latitude = location.latitude)
     }
 }

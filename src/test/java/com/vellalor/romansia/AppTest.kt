@@ -3,6 +3,9 @@ package com.vellalor.romansia
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -59,15 +63,43 @@ abstract class AppTest {
         return token
     }
 
+    /** The MainActivity launchMain started last, to pause and resume as other screens come and go. */
+    lateinit var mainController: ActivityController<MainActivity>
+
     /** Starts MainActivity as the app's other screens start it, with [action] and [extras]. */
     fun launchMain(action: String? = null, vararg extras: Pair<String, Int>): MainActivity {
         val intent = Intent(context, MainActivity::class.java).setAction(action)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return mainController.get()
     }
 
     val MainActivity.nav: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController
+
+    /**
+     * Runs [block] while Room's queries ([queries]) or the main-thread half of LiveData.postValue
+     * ([posts]) wait, as either may on a busy device; then lets them run.
+     */
+    fun <T> holding(queries: Boolean = false, posts: Boolean = false, block: () -> T): T {
+        val real = DefaultTaskExecutor()
+        val heldQueries = mutableListOf<Runnable>()
+        val heldPosts = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) =
+                if (queries) synchronized(heldQueries) { heldQueries += runnable } else real.executeOnDiskIO(runnable)
+            override fun postToMainThread(runnable: Runnable) =
+                if (posts) synchronized(heldPosts) { heldPosts += runnable } else real.postToMainThread(runnable)
+            override fun isMainThread() = real.isMainThread
+        })
+        try {
+            return block()
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            synchronized(heldQueries) { heldQueries.forEach(real::executeOnDiskIO) }
+            synchronized(heldPosts) { heldPosts.forEach(real::postToMainThread) }
+        }
+    }
 
     /** Runs the main looper until [done] holds, while network and database threads finish. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {

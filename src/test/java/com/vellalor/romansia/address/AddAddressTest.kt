@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.IUiSettingsDelegate
 import com.google.android.gms.maps.model.CameraPosition
@@ -87,6 +91,11 @@ class AddAddressTest : AppTest() {
     /** The map as the user left it, its centre pin on [target]; the library's own map never gets ready here. */
     private fun mapCentredOn(target: LatLng): GoogleMap {
         val loader = IGoogleMapDelegate::class.java.classLoader
+        // The activity's camera moves (to the device's fix) reach this map, which keeps the centre the user left.
+        CameraUpdateFactory::class.java.declaredFields.single { it.type == ICameraUpdateFactoryDelegate::class.java }.apply { isAccessible = true }
+            .set(null, Proxy.newProxyInstance(loader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
+                if (method.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args) else null
+            })
         val settings = Proxy.newProxyInstance(loader, arrayOf(IUiSettingsDelegate::class.java)) { _, _, _ -> null }
         return GoogleMap(Proxy.newProxyInstance(loader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
             when (method.name) {
@@ -99,14 +108,15 @@ class AddAddressTest : AppTest() {
 
     @Test
     fun setsAGuestsDeliveryPoint() {
-        // No location fix yet: the guest changes the address and moves the map to a point Hittin serves.
+        // The device is at Olaya; the guest changes the address and moves the map to a point Hittin serves.
         grantLocation()
+        placeDevice(24.7000, 46.6840)
         val start = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).setAction("ACTION_OPEN_ORDER_TYPE")).setup()
         val main = start.get()
         waitUntil("the order types") { main.findViewById<View>(R.id.btnDelivery)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.btnDelivery).performClick()
-        waitUntil("the address screen") { main.nav.currentDestination?.id == R.id.addressFragment }
+        waitUntil("the device's address") { main.currentAddress().startsWith(main.getString(R.string.current_location)) }
         val add = openAddAddress(main, R.id.btnChangeAddress)
         start.pause().stop()
         add.onMapReady(mapCentredOn(LatLng(24.7580, 46.6080)))

@@ -54,14 +54,20 @@ class UserAddressesTest : AppTest() {
         signIn(phone)
         val main = openMyAddresses("Home")
         awaitAddresses(main, 2)
+        // A new address is added on its own screen (AddAddressTest), and the list comes back with it.
+        main.findViewById<View>(R.id.btnAddNewAddress).performClick()
+        mainController.pause().stop()
+        backend.user(phone)!!.addresses += SavedAddress(90, "العليا، الرياض", "Olaya, Riyadh", "24.6950", "46.6850", "Gym")
+        mainController.restart().start().resume()
+        awaitAddresses(main, 3)
 
         addressRow(main, "Work").findViewById<View>(R.id.btnDelete).performClick()
         val confirm = waitForDialog()
         assertEquals(main.getString(R.string.delete_address_confirm), confirm.title())
         confirm.press(DialogInterface.BUTTON_POSITIVE)
         waitUntil("the deletion") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.address_deleted_successfully) }
-        assertEquals(listOf("Home"), backend.user(phone)!!.addresses.map { it.title })
-        waitUntil("the row removed") { main.addressCount() == 1 }
+        assertEquals(listOf("Home", "Gym"), backend.user(phone)!!.addresses.map { it.title })
+        waitUntil("the row removed") { main.addressCount() == 2 }
     }
 
     @Test

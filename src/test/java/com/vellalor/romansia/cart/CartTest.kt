@@ -239,8 +239,15 @@ class CartTest : AppTest() {
         assertEquals("18.00", main.text(R.id.tvDeliveryValue))
         assertEquals("FAST", prefs.cartDelivery)
         assertEquals("66.00", main.text(R.id.tvOrderPrice))
+        main.finish()
 
-        placeOrder(main)
+        // Back in the basket fast stays chosen, also when its prices come before its lines.
+        val again = holding(queries = true) {
+            launchMain("ACTION_OPEN_BASKET").also { waitUntil("the delivery prices") { it.text(R.id.tvDeliveryValue) == "18.00" } }
+        }
+        waitUntil("the basket") { again.text(R.id.tvOrderPrice) == "66.00" }
+
+        placeOrder(again)
         val order = backend.orders(PHONE).maxByOrNull { it.id }!!
         assertEquals("fast", order.deliveryType)
         assertEquals(home.id, order.address!!.id)

@@ -26,6 +26,7 @@ import com.vellalor.romansia.settings.text
 import company.tap.gosellapi.GoSellSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +76,9 @@ class SingleOrderTest : AppTest() {
 
     @Test
     fun callsTheDriver() {
+        // While the order is in the kitchen there is no driver to call.
+        assertFalse(openOrder(placeOrder(quantity = 2, delivery = true, status = 2)).shown(R.id.btnCallDriver))
+
         val id = placeOrder(quantity = 2, delivery = true, status = 3)
         val main = openOrder(id)
 

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
+import com.vellalor.romansia.registration.awaitStarted
+import com.vellalor.romansia.registration.logIn
+import com.vellalor.romansia.registration.openLogin
 import com.vellalor.romansia.services.SaveUserDataService
 import com.vellalor.romansia.ui.chat.ImageViewActivity
 import com.vellalor.romansia.ui.mainActivity.MainActivity
@@ -63,13 +66,21 @@ class ProfileTest : AppTest() {
 
     @Test
     fun editsTheNameAndPassword() {
+        openLogin().logIn(phone, "secret123")
+        awaitStarted(MainActivity::class.java)
         val main = openProfile()
         main.click(R.id.btnEdit)
         waitUntil("the editing state") { main.text(R.id.btnEdit) == main.getString(R.string.update) }
 
+        // The name alone: the password field keeps its dots, and the password of the log-in is kept.
+        main.type(R.id.etNamePersonalInfo, "Demo Renamed")
+        assertEquals(main.getString(R.string.data_updated_successfully), snackbarAfter(main) { main.click(R.id.btnEdit) })
+        assertEquals("Demo Renamed" to "secret123", backend.user(phone)!!.let { it.name to it.password })
+
+        main.click(R.id.btnEdit)
+        waitUntil("the editing state") { main.text(R.id.btnEdit) == main.getString(R.string.update) }
         val shown = snackbarAfter(main) { main.save("Demo Renamed", phone, "newpass1") }
         assertEquals(main.getString(R.string.data_updated_successfully), shown)
-        assertEquals("Demo Renamed", backend.user(phone)!!.name)
         assertEquals("newpass1", backend.user(phone)!!.password)
         assertEquals("Demo Renamed", prefs.username)
         assertEquals(main.getString(R.string.edit), main.text(R.id.btnEdit))

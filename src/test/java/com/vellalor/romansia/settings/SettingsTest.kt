@@ -9,8 +9,8 @@ import backend.Upload
 import com.bumptech.glide.request.Request
 import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
-import com.vellalor.romansia.data.database.AppDatabase
-import com.vellalor.romansia.data.database.entity.BasketOrder
+import com.vellalor.romansia.cart.addToBasket
+import com.vellalor.romansia.menu.basket
 import com.vellalor.romansia.ui.registration.loginActivity.view.LoginActivity
 import com.vellalor.romansia.ui.splash.SplashActivity
 import com.vellalor.romansia.ui.terms.TermsActivity
@@ -32,10 +32,6 @@ class SettingsTest : AppTest() {
         R.id.tv_personal_info_label, R.id.layout_my_order, R.id.tvMyAddress, R.id.tv_my_wallet, R.id.tvYourCards,
         R.id.layoutNotification, R.id.tv_suggestions, R.id.tvLogout
     )
-
-    private fun basket(): List<BasketOrder> = mutableListOf<BasketOrder>().also { l ->
-        Thread { l += AppDatabase(context).basketDao.getBasketList() }.apply { start(); join() }
-    }
 
     @Test
     fun theDashboardShowsTheLastOrderUnreadNotificationsPhotoAndVersion() {
@@ -109,9 +105,8 @@ class SettingsTest : AppTest() {
     @Test
     fun loggingOutClearsTheBasketAndPreferencesButKeepsThePushToken() {
         prefs.setString("KEY_PUSH_TOKEN", "push-token-1")
-        Thread { AppDatabase(context).basketDao.addToBasket(
-            BasketOrder(1, 101, 1011, "عادي", "Regular", null, null, "ساندويتش", "Sandwich", "", "", "", 1, 15.0, "300", System.currentTimeMillis())
-        ) }.apply { start(); join() }
+        addToBasket(101, 1011)
+        assertEquals(1, basket().size)
         val main = openSettings()
 
         main.click(R.id.tvLogout)

@@ -65,7 +65,14 @@ class WalletTest : AppTest() {
 
     @Test
     fun showsTheBalanceAndTheSuggestedMeals() {
-        val main = openWallet()
+        // The meals show also while LiveData's posted values are still on their way.
+        val main = holding(posts = true) {
+            openWallet().also { main ->
+                waitUntil("the suggested meals") {
+                    main.visible(R.id.suggested_meals_label) && main.findViewById<RecyclerView>(R.id.rv_suggestions).adapter?.itemCount == 2
+                }
+            }
+        }
         assertEquals(R.id.userWalletFragment, main.nav.currentDestination?.id)
         assertEquals("100", main.text(R.id.tvWalletBalance))
         assertEquals("SAR", main.text(R.id.walletBalanceCurrency))
@@ -73,7 +80,6 @@ class WalletTest : AppTest() {
         assertEquals("cus_demo_sa", prefs.tapCustomerID)
 
         val meals = main.findViewById<RecyclerView>(R.id.rv_suggestions)
-        waitUntil("the suggested meals") { main.visible(R.id.suggested_meals_label) && meals.adapter?.itemCount == 2 }
         meals.measure(0, 0); meals.layout(0, 0, 2000, 1000)
         val names = (0 until 2).map { meals.getChildAt(it).findViewById<TextView>(R.id.tvMealNameMenuListItem).text.toString() }
         assertEquals(listOf("Orange Juice", "Kunafa"), names)

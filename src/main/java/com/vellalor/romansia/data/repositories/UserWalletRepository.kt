@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class UserWalletRepository(private val webService: WebService) : SafeApiRequest() {
 
     /**
-     * Both recommendation calls post into this one LiveData, so a delivery result replaces a
+     * Both recommendation calls set this one LiveData, so a delivery result replaces a
      * branch result for every observer holding it.
      */
     private val product = MutableLiveData<ApiResponse<List<Product>>>()
@@ -21,16 +21,14 @@ class UserWalletRepository(private val webService: WebService) : SafeApiRequest(
 
     suspend fun getRecommendationsList(branchId: Int): MutableLiveData<ApiResponse<List<Product>>> {
         val response = apiRequest { webService.getRecommendations(branchId) }
-        product.postValue(response)
-        // postValue is asynchronous, so observers of the returned LiveData may still see the
-        // previous list until the posted value is dispatched on the main thread.
+        product.value = response
         return withContext(Dispatchers.IO) { product }
 
     }
 
     suspend fun getRecommendationsListDelivery(branchId: Int,type:String): MutableLiveData<ApiResponse<List<Product>>> {
         val response = apiRequest { webService.getRecommendationsDelivery(branchId,type) }
-        product.postValue(response)
+        product.value = response
         return withContext(Dispatchers.IO) { product }
 
     }

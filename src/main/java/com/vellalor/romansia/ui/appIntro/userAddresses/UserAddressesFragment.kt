@@ -251,6 +251,8 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
 
     override fun onResume() {
         super.onResume()
+        viewModel.apiListener = this
+        viewModel.deleteListener = deleteListener
         // Reloading on every resume makes an address added in AddAddressActivity appear on return.
         viewModel.getMyAddresses()
     }
@@ -258,8 +260,7 @@ class UserAddressesFragment : Fragment(), KodeinAware, ApiListener<List<Address>
     override fun onPause() {
         super.onPause()
         // Listeners are cleared while paused so results arriving in the background don't touch
-        // views; onViewCreated is the only place they are set, so coming back from
-        // AddAddressActivity resumes with no listeners attached.
+        // views; onResume sets them again.
         viewModel.apiListener = null
         viewModel.deleteListener = null
     }

@@ -330,12 +330,10 @@ class CartFragment : Fragment(),
                 }
                 binding?.loading?.show()
 
-                // FAST reads the current cart synchronously, which throws if cartItems has not yet
-                // emitted.
                 if (viewModel.homeDelivery) {
                     viewModel.selectedDeliveryPriceOrNull
                 }
-                getTotalPrice(viewModel.cartItems.value!!)
+                getTotalPrice(viewModel.cartItems.value ?: emptyList())
                 //remove promo code if any
                 if (isAdded) {
                     prefDao.promoCodeHolder = null

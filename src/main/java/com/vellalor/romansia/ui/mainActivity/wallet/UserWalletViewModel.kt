@@ -88,8 +88,6 @@ class UserWalletViewModel(
                 val response: ApiResponse<List<Product>>?
 
                 if (type == "delivery") {
-                    // Reads .value of the returned LiveData once. If the repository has not set a
-                    // value yet, response is null and neither product nor apiListener is updated.
                     response = repository.getRecommendationsListDelivery(branchId,type).value as ApiResponse<List<Product>>?
                     Log.d("UserWalletViewModel", "in delivery")
                 } else {

@@ -73,6 +73,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware, ApiListener<ClientAuth> 
         preferences.setString("accessToken", data.accessToken)
         preferences.username = data.name
         preferences.phone = data.phone
+        preferences.setString("USER_PASSWORD", viewModel.password)
 
         if (data.isVerified != true || data.isOld == true) {
             val intent = Intent(this, VerificationActivity::class.java)
