@@ -45,9 +45,7 @@ data class Additional(
         result = 31 * result + (calories?.hashCode() ?: 0)
         result = 31 * result + (enName?.hashCode() ?: 0)
         result = 31 * result + (id ?: 0)
-        result = 31 * result + (price?.hashCode() ?: 0)
         result = 31 * result + isArabic.hashCode()
-        result = 31 * result + selected
         return result
     }
 
