@@ -37,7 +37,12 @@ data class ChatMsg(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = msg?.hashCode() ?: 0
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (photo?.hashCode() ?: 0)
+        result = 31 * result + (date?.hashCode() ?: 0)
+        result = 31 * result + (time?.hashCode() ?: 0)
+        return result
     }
 
     override fun toString(): String {
@@ -71,8 +76,8 @@ data class ChatMsg(
         @JvmField
         val CREATOR = object : Parcelable.Creator<ChatMsg> {
             override fun createFromParcel(parcel: Parcel): ChatMsg {
-                // state is a non-null String and is always written by writeToParcel, so the final
-                // read is not null for parcels this class wrote.
+                // state is a nullable String and is always written by writeToParcel, so the final
+                // read may be null for messages read from the server.
                 return ChatMsg(
                     parcel.readLong(),
                     parcel.readString(),
@@ -80,7 +85,7 @@ data class ChatMsg(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString()!!
+                    parcel.readString()
                 )
             }
 
