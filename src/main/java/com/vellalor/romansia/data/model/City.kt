@@ -31,7 +31,6 @@ data class City (
         var result = id?.hashCode() ?: 0
         result = 31 * result + (arName?.hashCode() ?: 0)
         result = 31 * result + (enName?.hashCode() ?: 0)
-        result = 31 * result + isArabic.hashCode()
         return result
     }
 
