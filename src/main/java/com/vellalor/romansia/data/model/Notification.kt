@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Equality still compares all fields, but the hash is per instance.
+ * Equality and the hash both compare all fields.
  */
 data class Notification (
     @Expose
@@ -35,9 +35,9 @@ data class Notification (
     @SerializedName("title")
     val title: String?
 ) {
-    // Identity-based hash, not derived from the fields
+    // Hash derived from the same fields that equality compares
     override fun hashCode(): Int {
-        // Two equal notifications can hash differently, so hashed sets and maps may keep both.
-        return super.hashCode()
+        // Equal notifications hash alike, so hashed sets and maps keep only one.
+        return listOf(date, id, image, isSeen, msg, product, related, relatedId, title).hashCode()
     }
 }
