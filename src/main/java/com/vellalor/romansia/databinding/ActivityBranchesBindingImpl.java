@@ -28,7 +28,7 @@ public class ActivityBranchesBindingImpl extends ActivityBranchesBinding  {
         // Each id maps a view to its slot in the bindings array, so the constructor casts must use
         // the same indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellalor.romansia.R.id.viewGap, 2);
+        sViewsWithIds.put(com.vellalor.romansia.R.id.layoutLoading, 2);
         sViewsWithIds.put(com.vellalor.romansia.R.id.mapView, 4);
         sViewsWithIds.put(com.vellalor.romansia.R.id.layoutBottom, 5);
         sViewsWithIds.put(com.vellalor.romansia.R.id.layoutHeader, 6);
