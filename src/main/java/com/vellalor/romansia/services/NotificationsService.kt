@@ -64,6 +64,7 @@ class NotificationsService(): FirebaseMessagingService() {
                         // The receiver must register for ACTION_RECEIVE_MESSAGE and read
                         // EXTRA_RECEIVED_MESSAGE.
                         val receiveMsgIntent = Intent(ACTION_RECEIVE_MESSAGE)
+                        receiveMsgIntent.setPackage(packageName)
                         receiveMsgIntent.putExtra(
                             EXTRA_RECEIVED_MESSAGE,
                             incomingMsg
