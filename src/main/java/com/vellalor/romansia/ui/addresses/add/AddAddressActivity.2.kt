@@ -280,6 +280,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                 addAddress(searchedPlace)
             } else {
                 // User
+                dialogBinding.btnConfirmAddress.isEnabled = true
                 dialog.show()
             }
         }
@@ -307,8 +308,8 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                 Toast.makeText(this, getString(R.string.enter_address_name), Toast.LENGTH_SHORT)
                     .show()
             } else {
-                // The button is disabled to stop a second save from a double tap. Nothing here
-                // enables it again, because the activity closes on success.
+                // The button is disabled to stop a second save from a double tap. It is enabled
+                // again when the dialog is next shown.
                 dialogBinding.btnConfirmAddress.isEnabled = false
                 val addressTitle = dialogBinding.etEnterAddressTitle.text.toString()
                 addAddress(addressTitle.trim())
@@ -466,7 +467,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
     override fun onPause() {
         super.onPause()
         // The listener is detached while the screen is paused, so callbacks that arrive then do
-        // not touch the views. Nothing here attaches it again in onResume.
+        // not touch the views. It is attached again in onResume.
         viewModel.apiListener = null
         binding.pickAddressMap.onPause()
 
@@ -474,6 +475,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
 
     override fun onResume() {
         super.onResume()
+        viewModel.apiListener = this
         binding.pickAddressMap.onResume()
     }
 
