@@ -15,7 +15,9 @@ import com.vellalor.romansia.data.model.Branch
 import com.vellalor.romansia.data.networking.responses.ApiResponse
 import com.vellalor.romansia.data.repositories.AddAddressRepository
 import com.vellalor.romansia.ui.ApiListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -28,7 +30,7 @@ class AddAddressViewModel(private val repository: AddAddressRepository, private 
     private var geocoder:Geocoder?=null
     /**
      * Each flag becomes non-zero as soon as its locale is tried, so each locale is requested at
-     * most once per ViewModel.
+     * most once per save attempt.
      */
     private var geocodingArAttemptingFlag = 0
     private var geocodingEnAttemptingFlag = 0
@@ -61,12 +63,14 @@ class AddAddressViewModel(private val repository: AddAddressRepository, private 
     fun startSavingAddress(latitude: Double, longitude: Double) {
         this.latitude = latitude
         this.longitude = longitude
+        geocodingEnAttemptingFlag = 0
+        geocodingArAttemptingFlag = 0
         // The listener is told the request has started before geocoding, so the UI can show
         // progress while it runs.
         viewModelScope.launch {
             try {
                 apiListener?.onRequestStarted()
-                startGeoCodingEn()
+                withContext(Dispatchers.IO) { startGeoCodingEn() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -95,6 +99,7 @@ class AddAddressViewModel(private val repository: AddAddressRepository, private 
                 }
             }catch (e:Exception){
                 e.printStackTrace()
+                startGeoCodingAr()
             }
 
         }else{
@@ -115,14 +120,15 @@ class AddAddressViewModel(private val repository: AddAddressRepository, private 
                     val address = addresses[0].getAddressLine(0)  //"ar address"
                     arAddress = address!!
                     Logger.i("address: $address")
-                    // The address is saved only after Arabic geocoding returns a result.
+                    // The address is saved only after Arabic geocoding has finished.
                     saveAddress()
                 }else{
-                    startGeoCodingAr()
+                    saveAddress()
                 }
             }catch (e:Exception){
                 Logger.e(e.message.toString())
                 e.printStackTrace()
+                saveAddress()
             }
 
         }
