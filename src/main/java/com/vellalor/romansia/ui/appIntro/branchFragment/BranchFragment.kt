@@ -308,10 +308,12 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
         prefDao.carOption = carOption
         // A missing order type counts as pickup.
         val orderType = prefDao.getString("ORDER_TYPE", "pickup")
-        // The observer runs on every basket emission while this fragment is active. Any order type
+        // The observer handles only the first basket emission after the tap. Any order type
         // other than "pickup" with a non-empty basket asks to clear it. For pickup, the basket is
         // kept only when the chosen branch matches the one the basket was built for.
-        viewModel.basketRepository.basket.observe(this, Observer {
+        val basket = viewModel.basketRepository.basket
+        basket.observe(this, Observer {
+            basket.removeObservers(this@BranchFragment)
             if (orderType != "pickup") {
                 if (it.isNotEmpty()) {
                     showClearBasketDialog()
