@@ -410,10 +410,11 @@ class ByAddressFragment : Fragment(), KodeinAware {
         val orderType = prefDao.getString("ORDER_TYPE", "delivery")
 
 
-        // The basket is read through an observer rather than once, so this block runs again on
-        // every later basket emission while the fragment's lifecycle is active, and each run can
-        // open the dialog or relaunch the menu.
-        viewModel.basketRepository.basket.observe(this) {
+        // The basket is read through an observer that removes itself on the first emission, so
+        // this block runs once per press and later basket changes do not run it again.
+        val basket = viewModel.basketRepository.basket
+        basket.observe(this) {
+            basket.removeObservers(this@ByAddressFragment)
             // A non-empty basket from another order type or branch has to be cleared first
             if (orderType != "delivery") {
                 if (it.isNotEmpty()) {
