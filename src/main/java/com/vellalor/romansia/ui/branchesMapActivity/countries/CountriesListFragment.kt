@@ -151,9 +151,14 @@ class CountriesListFragment : Fragment(), KodeinAware ,
         binding = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.countryListener = this
+    }
+
     override fun onPause() {
         super.onPause()
-        // Detaching here stops callbacks while paused, and nothing shown here attaches it again on
+        // Detaching here stops callbacks while paused, and onResume attaches it again on
         // resume.
         viewModel.countryListener = null
     }
