@@ -42,6 +42,8 @@ class ManageCreditCardsActivity : AppCompatActivity(), KodeinAware {
 
     private var cardsAdapter: CardsAdapter? = null
 
+    private var deletePending = false
+
     /**
      * Only a toast is shown here, and the list is refreshed by onResume.
      */
@@ -74,7 +76,9 @@ class ManageCreditCardsActivity : AppCompatActivity(), KodeinAware {
     }
 
     private val deleteCreditCardObserver = Observer<ApiResponse<Any>> {
+        if (!deletePending) return@Observer
         it.data ?: return@Observer
+        deletePending = false
         showToast(getString(R.string.card_deleted_successfully))
 
         // The adapter has already dropped the row in the confirm handler, so its list reflects the
@@ -229,6 +233,7 @@ class ManageCreditCardsActivity : AppCompatActivity(), KodeinAware {
             R.string.delete,
             { _, _ ->
                 cardsAdapter?.deleteCard(position)
+                deletePending = true
                 viewModel.deleteCreditCards(creditCard.id.toString())
             },
             R.string.cancel,
