@@ -305,10 +305,9 @@ class CartFragment : Fragment(),
                 }
                 binding?.loading?.show()
 
-                // This observeForever is never removed, so each selection of NORMAL adds another
-                // observer that keeps clearing the promo code on every later cart emission.
+                // Bound to the view lifecycle, so each selection's observer goes with the view.
                 viewModel.cartItemsSingleValueObserver()
-                    .observeForever { list ->
+                    .observe(viewLifecycleOwner) { list ->
                         if (viewModel.homeDelivery) {
                             viewModel.selectedDeliveryPriceOrNull
                         }
