@@ -139,7 +139,7 @@ class CartViewModel(
             return if (prefDao.promoCodeHolder == null) {
                 getTotalPrice(cartItems.value!!)
             } else {
-                if (prefDao.promoCodeHolder!!.response!!.price == null) {
+                if (prefDao.promoCodeHolder!!.response?.price == null) {
                     getTotalPrice(cartItems.value!!)
                 } else {
                     // As in the delivery branch, subtracting the discount leaves exactly the promo
