@@ -115,15 +115,13 @@ class DeliveryOptionsObserver(
             fragment.binding?.tvDeliveryFast?.performClick()
         }
 
-        // observeForever is not bound to the fragment lifecycle, and each call of this observer
-        // adds another one.
-        fragment.viewModel.cartItemsSingleValueObserver().observeForever {
+        // The observer is bound to the fragment lifecycle, so none outlives the fragment.
+        fragment.viewModel.cartItemsSingleValueObserver().observe(fragment) {
             val deliveryAmount = if (fragment.viewModel.homeDelivery)
                 fragment.viewModel.selectedDeliveryPriceOrNull?.toDouble()
             else
                 null
-            // isAdded guards against a detached fragment, because the forever observer can fire
-            // after it leaves; deliveryAmount is computed but unused.
+            // isAdded guards against a detached fragment; deliveryAmount is computed but unused.
             if (fragment.isAdded) fragment.getPrefDao().promoCodeHolder = null
         }
     }
