@@ -125,10 +125,15 @@ class ComplainFragment : Fragment(), KodeinAware, ApiListener<String> {
 
     /**
      * Clears the listener so API results that arrive while the fragment is paused do not reach
-     * this fragment; it is set again only in onCreateView.
+     * this fragment; it is set again in onResume.
      */
     override fun onPause() {
         super.onPause()
         viewModel.apiListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this@ComplainFragment
     }
 }
