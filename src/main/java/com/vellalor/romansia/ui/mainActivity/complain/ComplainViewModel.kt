@@ -65,9 +65,11 @@ class ComplainViewModel(
                 // The !! calls rely on the guard above for userMsg and on init setting
                 // selectedType, since no shown code sets it to null.
                 val response = repository.createComplain(userMsg.value!!, selectedType.value!!)
-                // A response with null data reports neither success nor failure to the listener.
+                // A response with null data is reported to the listener as a failure.
                 if (response.data != null) {
                     apiListener?.onSuccess("")
+                } else {
+                    apiListener?.onFailure("Empty response")
                 }
             } catch (e: ApiException) {
                 e.printStackTrace()
