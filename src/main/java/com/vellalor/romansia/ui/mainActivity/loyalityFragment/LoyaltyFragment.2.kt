@@ -117,7 +117,12 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
                 }
 
                 it.onFailure {
-
+                    Toast.makeText(
+                        requireContext(),
+                        resolveServerErrorMessage(it),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    binding?.layoutLoading?.hide()
                 }
             }
         }
@@ -302,7 +307,12 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
             }
 
             it.onFailure {
-
+                Toast.makeText(
+                    requireContext(),
+                    resolveServerErrorMessage(it),
+                    Toast.LENGTH_SHORT
+                ).show()
+                binding?.layoutLoading?.hide()
             }
         }
     }
@@ -395,6 +405,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
         // its Arabic and English names separately. The "all countries" part follows the device
         // language order, not the language of the stored names.
         locales.sortBy { locale: Locale -> locale.displayCountry }
+        val addedCodes = HashSet<String>()
         for (locale in locales) {
             try {
                 // isO3Country can throw for locales without a three-letter code. The catch below
@@ -403,6 +414,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(),
 
                 // NOTE: we must avoid empty strings in those countries
                 if (code.isNullOrBlank()) continue
+                if (!addedCodes.add(code)) continue
                 list.add(
                     Country(
                         nameAr = locale.getDisplayCountry(Locale("ar")),
