@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -170,6 +171,8 @@ class OffersFragment : Hilt_OffersFragment() {
     override fun onStart() {
         super.onStart()
         Log.d(TAG, "onStart: ")
+        // Banners already shown before a stop are set up again so the auto-scroll resumes.
+        if (bannerAdapter != null) viewModel.banners.value?.let { bannersObserver.onChanged(it) }
     }
 
     override fun onStop() {
@@ -177,6 +180,6 @@ class OffersFragment : Hilt_OffersFragment() {
         Log.d(TAG, "onStop: ")
         // Cancels every coroutine in this scope, which stops the auto-scroll while the fragment is
         // not visible.
-        bannerJob.cancel()
+        bannerJob.coroutineContext.cancelChildren()
     }
 }
