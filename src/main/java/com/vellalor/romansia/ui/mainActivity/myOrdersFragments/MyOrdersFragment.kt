@@ -151,11 +151,15 @@ class MyOrdersFragment : Fragment(), ApiListener<MyOrders>,
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this
+    }
+
     override fun onPause() {
         super.onPause()
         // Stops results arriving while paused or after the view is gone; the listener is
-        // registered again only in onViewCreated, so resuming without recreating the view gets no
-        // callbacks.
+        // registered again in onResume.
         viewModel.apiListener = null
     }
 
