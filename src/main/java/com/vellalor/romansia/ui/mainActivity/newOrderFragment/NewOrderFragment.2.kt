@@ -218,7 +218,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
                     binding.tvCalories.text = if (data[0].additions.isNullOrEmpty())
                         0.toString() else data[0].additions?.get(0)?.calories!!.toInt().toString()
                 else
-                    binding.tvCalories.text = data[0].additions?.get(0)?.calories
+                    binding.tvCalories.text = data[0].additions?.getOrNull(0)?.calories
 
                 // The last argument preselects the first addition of the product's first size, or
                 // none when that size has no additions.
@@ -330,7 +330,7 @@ class NewOrderFragment : Fragment(), KodeinAware, ApiListener<Product> {
                 sizeAdapter.notifyDataSetChanged()
                 additionsList.remove(item)
                 if (additionsList.isEmpty())
-                    binding.tvCalories.text = sizeList[sizePosition].calories
+                    binding.tvCalories.text = sizeList[0].calories
                 // The total falls back to the price of the single size held in sizeList, which
                 // always holds at most one entry.
                 viewModel.finalTotalPrice = sizeList[0].price!!.toFloat()
