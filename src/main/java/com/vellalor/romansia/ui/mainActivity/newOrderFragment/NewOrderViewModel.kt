@@ -184,6 +184,7 @@ class NewOrderViewModel(
             catch (e: Exception) {
                 e.printStackTrace()
                 Log.e(TAG, e.message.toString())
+                apiListener?.onFailure("please try again late")
             }
         }
     }
