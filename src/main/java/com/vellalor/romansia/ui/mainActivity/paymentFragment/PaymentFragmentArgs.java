@@ -55,12 +55,12 @@ public class PaymentFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getShowAll() {
-    return (boolean) arguments.get("showAll");
+    return arguments.containsKey("showAll") ? (boolean) arguments.get("showAll") : true;
   }
 
   @SuppressWarnings("unchecked")
   public float getOrderPrice() {
-    return (float) arguments.get("orderPrice");
+    return arguments.containsKey("orderPrice") ? (float) arguments.get("orderPrice") : 0.0f;
   }
 
   @SuppressWarnings("unchecked")
