@@ -112,17 +112,17 @@ class PaymentViewModel(
             } catch (ex: ApiException) {
                 ex.printStackTrace()
                 Log.i("qqq", "FLAG-1")
-                // The !! throws inside the catch block when the exception has no message, so
-                // onFailure is never reached in that case.
-                walletBalanceListener?.onFailure(ex.message!!)
+                // toString() turns a null message into the text "null", so onFailure is still
+                // reached in that case.
+                walletBalanceListener?.onFailure(ex.message.toString())
             } catch (ex: NoInternetException) {
                 ex.printStackTrace()
                 Log.i("qqq", "FLAG-2")
-                walletBalanceListener?.onFailure(ex.message!!)
+                walletBalanceListener?.onFailure(ex.message.toString())
             } catch (e1: Exception) {
                 e1.printStackTrace()
                 Log.i("qqq", "FLAG-3")
-                walletBalanceListener?.onFailure(e1.message!!)
+                walletBalanceListener?.onFailure(e1.message.toString())
             }
         }
     }
