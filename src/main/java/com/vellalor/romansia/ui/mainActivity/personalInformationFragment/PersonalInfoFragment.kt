@@ -339,9 +339,13 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>, KodeinAware 
 
     /**
      * The listener is detached on pause so loading callbacks do not touch the view while the
-     * fragment is not in the foreground; it is only set again when the view is recreated in
-     * onCreateView.
+     * fragment is not in the foreground; it is set again in onResume.
      */
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this
+    }
+
     override fun onPause() {
         super.onPause()
         viewModel.apiListener = null
