@@ -166,12 +166,12 @@ class PersonalInfoViewModel(
                 // if name editext is empty, dont update and show error
                 Log.d("PersonalInfViewModel", " ->>>>> ${name.value}")
                 // These fields are null until the account fetch fills them, so saving before that
-                // throws on the non-null assertion.
-                if (name.value!!.trim().isEmpty()) {
+                // shows the invalid-field toast.
+                if (name.value?.trim().isNullOrEmpty()) {
                     showToast(R.string.invalid_name)
                     return
                 }
-                if (phone.value!!.trim().isEmpty()) {
+                if (phone.value?.trim().isNullOrEmpty()) {
                     showToast(R.string.invalid_phone)
                     return
                 }
@@ -374,8 +374,8 @@ class PersonalInfoViewModel(
     }
 
     /**
-     * The busy flag is set before work starts and cleared in finally. Compression runs outside the
-     * try, though, so a failure there leaves the flag true.
+     * The busy flag is set before work starts and cleared in finally. Compression runs inside the
+     * try as well, so a failure there also clears the flag.
      */
     fun uploadProfilePhoto(
         image: Image
@@ -383,28 +383,28 @@ class PersonalInfoViewModel(
         isUploadingPhoto.value = true
         Coroutines.main {
 
-            // Get the original image
-            val filePO = File(image.path)
-
-            // Compress the image
-            val compressedImageFile = Compressor.compress(application, filePO)
-
-            // Print the size of the original and compressed images
-            val originalImageSize = filePO.length()
-            val compressedImageSize = compressedImageFile.length()
-
-            Log.i("zxcimg", "originalImage size: ${originalImageSize / 1024}")
-            Log.i("zxcimg", "compressedImage size: ${compressedImageSize / 1024}")
-
-            val requestFile = RequestBody.create(
-                "multipart/form-data".toMediaTypeOrNull(),
-                compressedImageFile
-            )
-            val body = MultipartBody.Part.createFormData("photo", image.name, requestFile)
-            // The form field carries "PUT" alongside the multipart body, which is itself sent with
-            // a different request method.
-            val methodPut = RequestBody.create(MultipartBody.FORM, "PUT")
             try {
+                // Get the original image
+                val filePO = File(image.path)
+
+                // Compress the image
+                val compressedImageFile = Compressor.compress(application, filePO)
+
+                // Print the size of the original and compressed images
+                val originalImageSize = filePO.length()
+                val compressedImageSize = compressedImageFile.length()
+
+                Log.i("zxcimg", "originalImage size: ${originalImageSize / 1024}")
+                Log.i("zxcimg", "compressedImage size: ${compressedImageSize / 1024}")
+
+                val requestFile = RequestBody.create(
+                    "multipart/form-data".toMediaTypeOrNull(),
+                    compressedImageFile
+                )
+                val body = MultipartBody.Part.createFormData("photo", image.name, requestFile)
+                // The form field carries "PUT" alongside the multipart body, which is itself
+                // sent with a different request method.
+                val methodPut = RequestBody.create(MultipartBody.FORM, "PUT")
                 val personalInfoResponse = repository.updateProfilePic(body, methodPut)
                 // With no data, finally still clears the busy flag but no message is shown.
                 if (personalInfoResponse.data == null) return@main
