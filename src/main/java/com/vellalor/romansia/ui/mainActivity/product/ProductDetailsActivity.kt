@@ -165,7 +165,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
             // addition's calories are shown as a whole number, or 0 when the size has no
             // additions.
             if (responseData[0].calories == null) binding.tvCalories.text =
-                responseData[0].additions?.get(0)?.calories
+                responseData[0].additions?.getOrNull(0)?.calories
             else {
                 binding.tvCalories.text =
                     if (responseData[0].additions.isNullOrEmpty()) 0.toString()
@@ -291,12 +291,12 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
     }
 
     /**
-     * Only a non-empty list changes the current selection and the calories text. An empty list
-     * leaves additionsList as it was and just installs an empty adapter.
+     * Only a non-empty list sets a new selection and the calories text. An empty list clears
+     * additionsList and just installs an empty adapter.
      */
     private fun initAdditionsRecyclerView(additionsList: ArrayList<Additional>) {
+        this.additionsList.clear()
         if (additionsList.isNotEmpty()) {
-            this.additionsList.clear()
             this.additionsList.add(additionsList[0])
             binding.tvCalories.text = additionsList[0].calories
         }
@@ -310,13 +310,14 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
     }
 
     /**
-     * Displayed total is the size price plus the first addition's price. For example, a size of
-     * "12.5" and an addition of "3" give 15.5. An empty or null size price counts as 0.
+     * Displayed total is the first addition's price, replacing the size price, as in the cart.
+     * For example, a size of "12.5" and an addition of "3" give 3. An empty or null size price
+     * counts as 0.
      */
     private fun invalidateFinalPrice(selectedSize: ProductSize) {
         var sizePrice =
             if (selectedSize.price.isNullOrEmpty()) 0.toFloat() else selectedSize.price!!.toFloat()
-        sizePrice += if (selectedSize.additions.isNullOrEmpty()) 0.toFloat()
+        sizePrice = if (selectedSize.additions.isNullOrEmpty()) sizePrice
         else selectedSize.additions!![0].price?.toFloat()!!
         viewModel.finalTotalPrice = sizePrice
     }
@@ -436,7 +437,7 @@ class ProductDetailsActivity : AppCompatActivity(), KodeinAware {
         if (item.extras.isNullOrEmpty()) dialogBinding.layoutExtras.hide()
         else dialogBinding.layoutExtras.show()
         val extrasAdapter = ExtrasAdapter(
-            extras = item.extras!! as ArrayList<Extra>
+            extras = (item.extras ?: arrayListOf()) as ArrayList<Extra>
         )
         dialogBinding.extras.apply {
             layoutManager = SafeFlexBoxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
