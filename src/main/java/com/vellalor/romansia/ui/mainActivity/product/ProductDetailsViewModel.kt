@@ -104,6 +104,7 @@ class ProductDetailsViewModel(
                     streamVolume,
                     0
                 )
+                it.release()
             }
         }
     }
