@@ -104,11 +104,11 @@ class PromoCodeActivity : AppCompatActivity(), KodeinAware {
 
             response.onSuccess { promoCode ->
                 Log.w(TAG, "response: $it")
-                getWebEngageAnalytics().track("Coupon Code Failed",
+                getWebEngageAnalytics().track("Coupon Code Applied",
                     analyticsMap
                 )
 
-                getFirebaseAnalytics().logEvent("coupon_code_failed",
+                getFirebaseAnalytics().logEvent("coupon_code_applied",
                     analyticsMap.toBundle()
                 )
 
