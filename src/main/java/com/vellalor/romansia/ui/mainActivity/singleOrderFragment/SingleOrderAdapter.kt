@@ -67,8 +67,7 @@ class SingleOrderAdapter(
             holder.binding.tvTotalPriceLabel.text = currencyEn
         }
 
-        // Views are recycled, so text appended here adds to whatever the reused view already holds
-        // unless it was reset elsewhere.
+        // Views are recycled, so the reused view's text is cleared before the names are appended.
         product.additions.apply {
             if (this.isNullOrEmpty()) {
                 Log.i("qwer", "1")
@@ -76,6 +75,7 @@ class SingleOrderAdapter(
             } else {
                 Log.i("qwer", "2")
                 holder.binding.tvAdditions.show()
+                holder.binding.tvAdditions.text = ""
                 for ((index, item) in this.withIndex()) {
                     Log.i("qwer", "loop")
                     holder.binding.tvAdditions.let { tv ->
@@ -205,8 +205,7 @@ class SingleOrderAdapter(
                     0.0
                 }
             }
-            // The total is parsed from price.toString(), so a null price turns into the text
-            // "null" and throws NumberFormatException here.
+            // The total is parsed from price.toString(); a null price is shown as 0.
             sb.append("\n")
                 .append(holder.itemView.context.getString(R.string.price_label_single_order_list_item))
                 .append(": ${round(priceToOne, 2)} ${if (context.isLocaleArabic()) currencyAr else currencyEn}")
@@ -215,7 +214,7 @@ class SingleOrderAdapter(
                 .append(": ${product.quantity}")
                 .append("\n")
                 .append(holder.itemView.context.getString(R.string.total_price))
-                .append(": ${round(product.price.toString().toFloat(), 2)} $currency")
+                .append(": ${round(product.price?.toString()?.toFloat() ?: 0f, 2)} $currency")
             // The dialog uses the item view's context, so its theme and locale follow the list's
             // screen.
             MaterialAlertDialogBuilder(rv)
