@@ -168,6 +168,8 @@ class ChangePaymentMethodActivity : AppCompatActivity(), KodeinAware {
         Observer { paymentMethodsApiResponse ->
 
             if (paymentMethodsApiResponse.data == null) {
+                toast(baseContext, getString(R.string.try_again_late))
+                binding?.layoutLoading?.hide()
                 return@Observer
             }
 
@@ -215,8 +217,8 @@ class ChangePaymentMethodActivity : AppCompatActivity(), KodeinAware {
                 binding?.cardPayment?.hide()
             }
 
-            // The loader is hidden only once the list has been applied; an empty list response
-            // returns early and leaves it showing.
+            // The loader is hidden once the list has been applied; an empty list response
+            // hides it early and shows a message instead.
             binding?.layoutLoading?.hide()
         }
 
