@@ -95,34 +95,33 @@ class UserWalletViewModel(
                     Log.d("UserWalletViewModel", "in branch")
                 }
 
-                // A null response or null data ends the call silently: onSuccess and onFailure are
-                // both skipped, and showRecommendedTextEvent stays false from the reset at the
-                // start.
+                // A null response or null data is reported through onFailure, and
+                // showRecommendedTextEvent stays false from the reset at the start.
                 if (response != null) {
                     val res  =  response.data
                     if (res != null) {
                         Log.d("UserWalletViewModel", "recomen Listsize0000 = ${product.value}")
                         if (res.isNotEmpty()) {
-                            // Called before product.value is replaced, so onSuccess receives the
-                            // previous list (null on the first call), not the one just fetched.
-                            apiListener?.onSuccess(product.value) // Notify UI on success
+                            // Called after product.value is replaced, so onSuccess receives the
+                            // list just fetched.
                             product.value = res
+                            apiListener?.onSuccess(res) // Notify UI on success
                             Log.d("UserWalletViewModel", "recomen Listsize = ${product.value}")
                             showRecommendedTextEvent.value = true
 
                         }  else showRecommendedTextEvent.value = false // Set value to false if list is empty
-                    }
-                }
+                    } else apiListener?.onFailure("No recommendations received")
+                } else apiListener?.onFailure("No recommendations received")
             } catch (e: ApiException) {
-                // e.message!! throws if the exception has no message. That throw happens inside
-                // the catch, so onFailure is never called.
-                apiListener?.onFailure(e.message!!) // Notify UI on API exception
+                // An exception without a message falls back to its string form, so onFailure is
+                // always called.
+                apiListener?.onFailure(e.message ?: e.toString()) // Notify UI on API exception
                 Log.d("UserWalletViewModel", "recomen Listsizexx( ${e.message} ) = ${product.value}")
             } catch (e: NoInternetException) {
-                apiListener?.onFailure(e.message!!) // Notify UI on no internet connection exception
+                apiListener?.onFailure(e.message ?: e.toString()) // Notify UI on no internet connection exception
                 Log.d("UserWalletViewModel", "recomen Listsizeppp(${e.message}) = ${product.value}")
             } catch (e: Exception) {
-                apiListener?.onFailure(e.message!!) // Notify UI on any other exception
+                apiListener?.onFailure(e.message ?: e.toString()) // Notify UI on any other exception
                 Log.d("UserWalletViewModel", "recomen Listsizesss(${e.message}) = ${product.value}")
             }
         }
@@ -161,14 +160,14 @@ class UserWalletViewModel(
                 }
             } catch (e: ApiException) {
                 // Notify UI on API exception
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
 
             } catch (e: NoInternetException) {
                 // Notify UI on no internet connection exception
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
                 // Notify UI on any other exception
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             }
         }
     }
