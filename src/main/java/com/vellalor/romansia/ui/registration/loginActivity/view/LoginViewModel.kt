@@ -112,11 +112,11 @@ class LoginViewModel(
                 }
 
             } catch (e: ApiException) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             } catch (e: NoInternetException) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
 
             }
         }
