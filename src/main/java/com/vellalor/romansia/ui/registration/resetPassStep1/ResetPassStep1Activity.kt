@@ -70,7 +70,14 @@ class ResetPassStep1Activity : AppCompatActivity(), KodeinAware, ApiListener<Che
     }
 
     private fun initObservers(){
+        // A value already held when observing comes from an earlier check, so its redelivery is
+        // skipped.
+        var skipHeldValue = viewModel.checkPhoneLiveData.value != null
         viewModel.checkPhoneLiveData.observe(this, {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@observe
+            }
             // Throws if the response leaves isPhoneExist null.
             if (it.isPhoneExist!!) {
                 val intent = Intent(this, ResetPassStep2Activity::class.java)
