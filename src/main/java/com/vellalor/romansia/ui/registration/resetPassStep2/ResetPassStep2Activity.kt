@@ -99,6 +99,12 @@ class ResetPassStep2Activity : AppCompatActivity(), KodeinAware {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::viewModel.isInitialized)
+            viewModel.listenerVerifyUser = listenerVerifyUser
+    }
+
     override fun onPause() {
         super.onPause()
         // viewModel stays unset when the phone extra was missing
