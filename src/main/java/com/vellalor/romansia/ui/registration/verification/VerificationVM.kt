@@ -53,7 +53,7 @@ class VerificationVM(
         // so a fourth press lands in the cooldown branch until remainingTime reaches zero.
         if (forgetCickNum < 3) {
             // Resend stays disabled until the request finishes. It is turned back on after a
-            // success or an exception, but not when data comes back null.
+            // success, an exception, or when data comes back null.
             isBtnResendClickable.value = false
             resendSmsCode()
             forgetCickNum++
@@ -104,9 +104,10 @@ class VerificationVM(
             try {
                 val response = repository.sendSmsPhoneVerification()
                 val data = response.data
-                if (data == null)
+                if (data == null) {
                     listenerSendSms.onFailure("error #4")
-                else {
+                    isBtnResendClickable.value = true
+                } else {
                     toast(R.string.code_sent_successfully)
                     listenerSendSms.onSuccess(data)
                     isBtnResendClickable.value = true
