@@ -72,11 +72,12 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
             // Wipes every stored preference, the language set in onCreate included.
             preferences.deleteAll()
         }
-        // The chat or notification branches do not return, so the accessToken check below still
-        // runs and may start MainActivity a second time.
+        // The chat or notification branches return, so the accessToken check below does not
+        // start MainActivity a second time.
         if (intent.hasExtra("chat")) {
             startActivity(Intent(this, ChatActivity::class.java))
             finishAffinity()
+            return
         } else if (intent.hasExtra("related")) {
             when (intent.getStringExtra("related")) {
                 "order", "normal" -> {
@@ -84,6 +85,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
                     intent.action = "ACTION_OPEN_NOTIFICATIONS"
                     startActivity(intent)
                     finishAffinity()
+                    return
                 }
             }
         }
@@ -98,7 +100,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
             Logger.i("FLAG-2")
             // Signed-in path: the activity stays open until the orders request emits, so the
             // splash can outlast the 1800 ms delay. If the response has data but no in-progress
-            // orders, nothing is started here.
+            // orders, the order type screen is opened.
             viewModel.getMyOrders().observe(this, {
                 val response = (it.data as MyOrders?) ?: run {
                     Logger.i("FLAG-5")
@@ -111,6 +113,10 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
                 response.inProgressOrders?.let {
                     Logger.i("FLAG-4")
                     intent.action = "ACTION_OPEN_TRACK_ORDER"
+                    startActivity(intent)
+                    finishAffinity()
+                } ?: run {
+                    intent.action = "ACTION_OPEN_ORDER_TYPE"
                     startActivity(intent)
                     finishAffinity()
                 }
