@@ -200,14 +200,7 @@ fun EditText.resolveTypeFace() {
 
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {
-            addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
-                    typeface = if (p0.isNullOrBlank()) defaultFont else sansFont
-                }
-
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            })
+            typeface = if (p0.isNullOrBlank()) defaultFont else sansFont
         }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
