@@ -274,6 +274,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         mp.start()
         mp.setOnCompletionListener {
             sm.setStreamVolume(AudioManager.STREAM_MUSIC, vol, 0)
+            mp.release()
         }
     }
 

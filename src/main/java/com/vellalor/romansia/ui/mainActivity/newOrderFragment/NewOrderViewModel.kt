@@ -250,6 +250,7 @@ class NewOrderViewModel(
                 originalVolume,
                 0
             )
+            mp.release()
         }
     }
 
