@@ -75,7 +75,7 @@ class SizesAdapter(
             // Unselected rows preview the first addition's price when the size has additions; a
             // required size with no additions shows "null".
             if(size.isAdditionalRequired!!){
-                holder.binding.tvPrice.text = size.additions?.get(0)?.price.toString()
+                holder.binding.tvPrice.text = size.additions?.getOrNull(0)?.price.toString()
             }
             else{
                 if(!size.additions.isNullOrEmpty()){
