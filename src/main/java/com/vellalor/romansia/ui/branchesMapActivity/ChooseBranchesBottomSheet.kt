@@ -52,9 +52,14 @@ class ChooseBranchesBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        listener = requireContext() as SheetClickListener
+    }
+
     override fun onPause() {
         super.onPause()
-        // Cleared on pause, so taps that arrive after pausing are dropped until the next attach.
+        // Cleared on pause, so taps that arrive while paused are dropped until onResume.
         listener = null
     }
 
