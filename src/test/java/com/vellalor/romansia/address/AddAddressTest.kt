@@ -28,6 +28,7 @@ import com.vellalor.romansia.ui.addresses.add.AddAddressActivity
 import com.vellalor.romansia.ui.appIntro.addAddressFragment.AddAddressViewModel
 import com.vellalor.romansia.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +87,34 @@ class AddAddressTest : AppTest() {
         assertEquals(HostGeocoder.lines["ar"], saved.arAddress)
         assertEquals(24.7113, saved.latitude.toDouble(), 1e-9)
         assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun savesAPointTheGeocoderCannotNameAfterARetry() {
+        signIn()
+        val add = openAddAddress(openMyAddresses("Home"), R.id.btnAddNewAddress)
+        add.findViewById<View>(R.id.btnPick).performClick()
+        val title = waitForDialog()
+        title.findViewById<EditText>(R.id.etEnterAddressTitle).setText("Farm")
+        val confirm = title.findViewById<View>(R.id.btnConfirmAddress)
+        confirm.performClick()
+        // The map is not ready yet, so nothing is saved; the user picks the point again.
+        assertFalse(title.isShowing)
+        add.findViewById<View>(R.id.btnPick).performClick()
+        assertTrue(confirm.isEnabled)
+
+        val viewModel = ViewModelProvider(add)[AddAddressViewModel::class.java]
+        val unnamed = listOf(viewModel.enAddress, viewModel.arAddress)
+        val named = HostGeocoder.lines.toMap()
+        HostGeocoder.lines.clear()
+        try {
+            viewModel.startSavingAddress(25.0, 46.0)
+            waitUntil("the saved address") { add.isFinishing }
+        } finally {
+            HostGeocoder.lines.putAll(named)
+        }
+        val saved = backend.user("0500000001")!!.addresses.last()
+        assertEquals(listOf("Farm") + unnamed, listOf(saved.title, saved.enAddress, saved.arAddress))
     }
 
     /** The map as the user left it, its centre pin on [target]; the library's own map never gets ready here. */

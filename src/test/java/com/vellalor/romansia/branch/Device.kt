@@ -100,6 +100,6 @@ class HostGeocoder {
         lines[locale.language]?.let { line -> listOf(Address(locale).apply { setAddressLine(0, line) }) } ?: emptyList()
 
     companion object {
-        val lines = mapOf("en" to "King Fahd Rd, Riyadh", "ar" to "طريق الملك فهد، الرياض")
+        val lines = mutableMapOf("en" to "King Fahd Rd, Riyadh", "ar" to "طريق الملك فهد، الرياض")
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +51,12 @@ class ResetPasswordTest : AppTest() {
 
     @Test
     fun resetsAForgottenPassword() {
-        openStep2("0500000001").confirm(backend.lastOtpCode("0500000001")!!)
+        openStep1().check("0500000001")
+        // The user leaves the code screen to read the SMS, and comes back.
+        val step2 = Robolectric.buildActivity(ResetPassStep2Activity::class.java, awaitStarted(ResetPassStep2Activity::class.java))
+            .setup().pause().resume().get()
+        waitUntil("the OTP") { backend.lastOtpCode("0500000001") != null }
+        step2.confirm(backend.lastOtpCode("0500000001")!!)
         val update = follow(UpdatePasswordActivity::class.java)
         update.update("newpass1", "newpass1")
 

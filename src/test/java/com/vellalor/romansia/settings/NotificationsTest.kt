@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.vellalor.romansia.services.NotificationsService
 import com.vellalor.romansia.ui.chat.ChatActivity
 import com.vellalor.romansia.ui.mainActivity.MainActivity
 import com.vellalor.romansia.ui.mainActivity.product.ProductDetailsActivity
+import com.vellalor.romansia.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : AppTest() {
@@ -87,5 +90,14 @@ class NotificationsTest : AppTest() {
         assertEquals(MainActivity.Action.ACTION_SHOW_MESSAGE, other.opens().action)
         assertEquals("Offer", other.opens().getStringExtra("title"))
         assertEquals("Half price today", other.opens().getStringExtra("text"))
+
+        // Tapped while the app is closed, a chat push reaches the launcher, which opens the chat alone.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(context, SplashActivity::class.java).putExtra("chat", "1")).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800))
+        assertEquals(ChatActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        Thread.sleep(300) // time for the orders request that would pick a main screen
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 }

@@ -74,6 +74,7 @@ class SupportTest : AppTest() {
         val main = openSuggestions()
         main.click(R.id.imageViewIconStar)
         main.type(R.id.editTextMessage, "The fries were cold")
+        mainController.pause().resume() // the user glanced at another app before sending
         assertEquals(main.getString(R.string.comp_sent_success), snackbarAfter(main) { main.click(R.id.btnSend) })
         val sent = backend.complaints().single()
         assertEquals("The fries were cold", sent.msg)
