@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response wrapper: data is null when the body has no data key.
  */
-data class fffffffffffffff(
+data class DataResponse(
     @SerializedName("data")
     val data: Data?,
     @SerializedName("message")
