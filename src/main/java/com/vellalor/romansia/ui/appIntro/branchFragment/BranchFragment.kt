@@ -45,6 +45,8 @@ import com.vellalor.romansia.util.showToast
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_BRANCH_PICK_UP
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_SHARE_THEM
 
 /**
  * Entry screen that finds the nearest branch from the first location fix, lets the user swap it
@@ -353,10 +355,10 @@ class BranchFragment : Fragment(), KodeinAware, ApiListener<ArrayList<Branch>> {
         prefDao.setBoolean("HomeDeliveryOrder", false)
         prefDao.setString("KEY_TYPE_DELIVERY", "")
         // Type id 3 is used in shareThem mode and 1 otherwise.
-        if (args.shareThem) prefDao.setInt("KEY_TYPE_ID", 3) else
+        if (args.shareThem) prefDao.setInt("KEY_TYPE_ID", TYPE_ID_SHARE_THEM) else
             prefDao.setInt(
                 "KEY_TYPE_ID",
-                1
+                TYPE_ID_BRANCH_PICK_UP
             )
     }
 

@@ -43,6 +43,7 @@ import com.vellalor.romansia.util.hide
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 
 class ByAddressFragment : Fragment(), KodeinAware {
 
@@ -273,7 +274,7 @@ class ByAddressFragment : Fragment(), KodeinAware {
                 prefDao.setString("ORDER_TYPE", "delivery")
                 prefDao.setBoolean("HomeDeliveryOrder", true)
                 prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
-                prefDao.setInt("KEY_TYPE_ID", 2)
+                prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
 
                 // Latitude, longitude and branch id are forced non-null and parsed here; a missing
                 // or non-numeric value throws instead of saving a partial address.
@@ -442,7 +443,7 @@ class ByAddressFragment : Fragment(), KodeinAware {
             prefDao.setString("ORDER_TYPE", "delivery")
             prefDao.setBoolean("HomeDeliveryOrder", true)
             prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
-            prefDao.setInt("KEY_TYPE_ID", 2)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
 
             val address = OrderAddress(
                 finalAddress!!.id.toString(),

@@ -31,6 +31,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_BRANCH_PICK_UP
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
+import com.vellalor.romansia.ui.appIntro.orderTypeFragment.TYPE_ID_SHARE_THEM
 
 /**
  * 2000 + 1.0 = 2001.0.
@@ -615,14 +618,14 @@ class CartViewModel(
         // Type ids: 1 is branch pick up, 2 is home delivery, 3 is share them; anything else gives
         // an empty label.
         map["type"] = when (typeId) {
-            1 -> "branch pick up"
-            2 -> "home delivery"
-            3 -> "share them"
+            TYPE_ID_BRANCH_PICK_UP -> "branch pick up"
+            TYPE_ID_HOME_DELIVERY -> "home delivery"
+            TYPE_ID_SHARE_THEM -> "share them"
             else -> ""
         }
 
 
-        if(typeId == 2) {
+        if(typeId == TYPE_ID_HOME_DELIVERY) {
             map["address"] = prefDao.selectedAddress?.enAddress.toString()
         }
 
@@ -631,9 +634,9 @@ class CartViewModel(
 
     fun logFirebaseAnalyticsOrder(orderData: OrderRequest) = with(orderData) {
         val type = when (typeId) {
-            1 -> "branch pick up"
-            2 -> "home delivery"
-            3 -> "share them"
+            TYPE_ID_BRANCH_PICK_UP -> "branch pick up"
+            TYPE_ID_HOME_DELIVERY -> "home delivery"
+            TYPE_ID_SHARE_THEM -> "share them"
             else -> ""
         }
 
@@ -687,7 +690,7 @@ class CartViewModel(
         if (time != null)
             params.putString("time", time)
 
-        if(typeId == 2)
+        if(typeId == TYPE_ID_HOME_DELIVERY)
             // Home delivery orders log the saved address title; a missing address is logged as the
             // text "null".
             params.putString("address", this@CartViewModel.orderAddress?.addressTitle.toString())
