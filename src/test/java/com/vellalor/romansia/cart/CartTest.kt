@@ -2,6 +2,7 @@ package com.vellalor.romansia.cart
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -194,6 +195,32 @@ class CartTest : AppTest() {
         clickDialog()
         waitUntil("the line removed") { main.total() == "45.00" }
         assertEquals(listOf(101), basket().map { it.productId })
+    }
+
+    @Test
+    fun keepsABasketThatTheLastVersionSaved() {
+        // The process that built the app's database ends; the last version (database version 2)
+        // had saved a line, and this start is the first of the new version.
+        AppDatabase(context).close()
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        context.deleteDatabase("romansia.db")
+        val p = backend.product(101)!!
+        val s = p.sizes.first { it.id == 1011 }
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("romansia.db"), null).apply {
+            execSQL("CREATE TABLE basket_order_table (itemId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "productId INTEGER NOT NULL, sizeId INTEGER NOT NULL, sizeArName TEXT NOT NULL, sizeEnName TEXT NOT NULL, " +
+                "additions TEXT, extras TEXT, productArabicName TEXT NOT NULL, productEnglishName TEXT NOT NULL, " +
+                "descriptionAr TEXT NOT NULL, descriptionEn TEXT NOT NULL, photo TEXT NOT NULL, quantity INTEGER NOT NULL, " +
+                "price REAL NOT NULL, calories TEXT NOT NULL)")
+            execSQL("INSERT INTO basket_order_table VALUES (1, 101, 1011, ?, ?, '[]', '[]', ?, ?, ?, ?, ?, 2, ?, ?)",
+                arrayOf(s.arName, s.enName, p.arName, p.enName, p.arDescription, p.enDescription, p.image, s.price, s.calories))
+            version = 2
+            close()
+        }
+        pickUpAt(1)
+        val main = openCart()
+        assertEquals("30.00", main.total())
+        assertEquals(2, main.line("Chicken Sandwich").findViewById<TextView>(R.id.tvQuantity).text.toString().toInt())
     }
 
     @Test

@@ -52,11 +52,22 @@ abstract class AppDatabase: RoomDatabase() {
 }
 
 /**
- * Upgrades version 2 files in place; the new column is nullable, so existing rows get null
- * created_at.
+ * Upgrades version 2 files; the new column is nullable, so existing rows get null created_at.
+ * SQLite adds no column with the entity's CURRENT_TIMESTAMP default to a table that has rows, so
+ * the table is built again with it and the rows are copied.
  */
 val MIGRATION_2_3 = object : Migration(2, 3) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL("ALTER TABLE basket_order_table ADD COLUMN created_at INTEGER")
+        val columns = "itemId, productId, sizeId, sizeArName, sizeEnName, additions, extras, productArabicName, " +
+                "productEnglishName, descriptionAr, descriptionEn, photo, quantity, price, calories"
+        database.execSQL("ALTER TABLE basket_order_table RENAME TO basket_order_table_v2")
+        database.execSQL("CREATE TABLE basket_order_table (`itemId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`productId` INTEGER NOT NULL, `sizeId` INTEGER NOT NULL, `sizeArName` TEXT NOT NULL, " +
+                "`sizeEnName` TEXT NOT NULL, `additions` TEXT, `extras` TEXT, `productArabicName` TEXT NOT NULL, " +
+                "`productEnglishName` TEXT NOT NULL, `descriptionAr` TEXT NOT NULL, `descriptionEn` TEXT NOT NULL, " +
+                "`photo` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `calories` TEXT NOT NULL, " +
+                "`created_at` INTEGER DEFAULT CURRENT_TIMESTAMP)")
+        database.execSQL("INSERT INTO basket_order_table ($columns) SELECT $columns FROM basket_order_table_v2")
+        database.execSQL("DROP TABLE basket_order_table_v2")
     }
 }
