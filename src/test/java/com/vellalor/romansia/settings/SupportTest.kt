@@ -12,6 +12,7 @@ import com.vellalor.romansia.AppTest
 import com.vellalor.romansia.R
 import com.vellalor.romansia.services.NotificationsService
 import com.vellalor.romansia.ui.chat.ChatActivity
+import com.vellalor.romansia.ui.chat.ChatAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -121,6 +122,20 @@ class SupportTest : AppTest() {
         assertEquals("My receipt", sent.msg)
         assertNotNull(backend.uploadedFile(sent.photo))
         waitUntil("the bubble") { chat.texts().last() == "My receipt" }
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadIsMarkedNotSent() {
+        val chat = openChat()
+        chat.click(R.id.btnUpload)
+        val image = imageFile("gone.png")
+        pickImage(chat, image)
+        image.delete() // the picked file is removed before the user sends it
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSend).performClick()
+
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerViewChat).adapter as ChatAdapter
+        waitUntil("the not-sent mark") { list.chatList.last().state == "STATE_FAIL" }
+        assertTrue(backend.user(phone)!!.chat.none { it.photo.isNotEmpty() })
     }
 
     @Test

@@ -92,14 +92,12 @@ class ChatVM(private val repository: ChatRepository, private val application: Ap
             currentList?.add(chatMsg)
             stateLiveData.value = ApiResponse("STATE_SENDING", "")
 
-            // Compression and part building run outside the try, so a failure here never sets
-            // STATE_FAIL and the state stays STATE_SENDING.
-            val compressedImageFile = Compressor.compress(application, File(image.path))
-            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile)
-            val photo = MultipartBody.Part.createFormData("photo", image.name, requestBody)
-            val msgBody = RequestBody.create(MultipartBody.FORM, msg)
-
             try {
+                val compressedImageFile = Compressor.compress(application, File(image.path))
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile)
+                val photo = MultipartBody.Part.createFormData("photo", image.name, requestBody)
+                val msgBody = RequestBody.create(MultipartBody.FORM, msg)
+
                 stateLiveData.value = repository.sendPhotoMsg(photo, msgBody)
             } catch (e: Exception) {
                 e.printStackTrace()
