@@ -110,6 +110,19 @@ class MenuTest : AppTest() {
     }
 
     @Test
+    fun remembersTheCategoryChosenAfterTheAppCameBack() {
+        val main = openMenu(1)
+        waitUntil("the categories") { main.tabs.tabCount == 4 }
+        main.tabs.getTabAt(1)!!.select()
+        mainController.pause().stop().restart().resume() // the user went to another app and back
+        main.tabs.getTabAt(2)!!.select()
+
+        val again = openMenu(1)
+        waitUntil("the categories") { again.tabs.tabCount == 4 }
+        assertEquals(2, again.tabs.selectedTabPosition)
+    }
+
+    @Test
     fun aDeliveryMenuListsOnlyWhatIsDelivered() {
         val main = openMenu(1, delivery = true)
         waitUntil("the categories") { main.tabs.tabCount == 4 }

@@ -239,6 +239,15 @@ class MenuFragment : Hilt_MenuFragment() {
             }
         }
 
+    override fun onStart() {
+        super.onStart()
+        // Tabs kept while the screen was stopped get back the listener that onStop removed; tabs
+        // not built yet get it in setupTabLayoutWithViewPager, once their selection is restored.
+        requireView().findViewById<TabLayout>(R.id.tabLayout).run {
+            if (tabCount > 0) addOnTabSelectedListener(categorySelectedListener)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         Log.w("menu_", "==================  onStop  ======================")
