@@ -23,13 +23,12 @@ class SizesListAdapter (private val language:String, private val listener: SizeI
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ProductSize) {
             binding.productsize = item
-            // This overwrites the -1 set in onBindViewHolder with the holder's position, which is
-            // -1 while the holder is not yet attached.
-            item.selected = adapterPosition
             Log.d("SizeListAdapter","selectedPosition in viewHolder = ${item.selected} /// position = $adapterPosition")
-            // Setting isChecked before this listener is attached keeps the reset in
-            // onBindViewHolder from firing callbacks for the recycled row.
+            // Setting isChecked before this listener is attached keeps the state set in
+            // onBindViewHolder from firing callbacks for the recycled row. A check keeps the row's
+            // position in selected, so a later bind shows it checked again.
             binding.checkBoxTitle.setOnCheckedChangeListener { _, isChecked ->
+                item.selected = if (isChecked) adapterPosition else -1
                 if (isChecked) listener.onSizeChecked(item)
                 else listener.onSizeUnchecked(item)
             }
@@ -53,9 +52,8 @@ class SizesListAdapter (private val language:String, private val listener: SizeI
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         item.isArabic = language == "ar"
-        // selected is reset to -1 first, so the checkbox is always cleared on bind until bind()
-        // stores the position.
-        item.selected = -1
+        // The previous row's listener is taken off first, so showing this row's state tells it nothing.
+        holder.binding.checkBoxTitle.setOnCheckedChangeListener(null)
         Log.d("SizeListAdapter","selectedPosition in onBind before = ${item.selected} /// position = $position")
         holder.binding.checkBoxTitle.isChecked = item.selected==position
         Log.d("SizeListAdapter","selectedPosition in onBind after = ${item.selected} /// position = $position")
