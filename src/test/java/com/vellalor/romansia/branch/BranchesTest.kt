@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowToast
@@ -49,11 +50,14 @@ class BranchesTest : AppTest() {
         return changeBranch()
     }
 
+    private lateinit var branchesScreen: ActivityController<BranchesActivity>
+
     private fun changeBranch(): BranchesActivity {
         main.findViewById<View>(R.id.btnChangeBranch).performClick()
         request = shadowOf(main).nextStartedActivityForResult
         assertEquals(BranchesActivity::class.java.name, request.intent.component?.className)
-        return Robolectric.buildActivity(BranchesActivity::class.java, request.intent).setup().get()
+        branchesScreen = Robolectric.buildActivity(BranchesActivity::class.java, request.intent).setup()
+        return branchesScreen.get()
     }
 
     private fun BranchesActivity.cards(): List<String> =
@@ -100,7 +104,9 @@ class BranchesTest : AppTest() {
         val branches = openBranches("Olaya")
         waitUntil("the nearby branches") { branches.cards().size == 3 }
 
-        branches.openSheet().requireView().findViewById<View>(R.id.tvOtherCity).performClick()
+        val sheet = branches.openSheet()
+        branchesScreen.pause().resume() // the screen was turned off and on
+        sheet.requireView().findViewById<View>(R.id.tvOtherCity).performClick()
         val pickCity = shadowOf(branches).nextStartedActivityForResult
         assertEquals(CountriesActivity::class.java.name, pickCity.intent.component?.className)
         val countries = Robolectric.buildActivity(CountriesActivity::class.java, pickCity.intent).setup().get()
